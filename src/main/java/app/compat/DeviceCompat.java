@@ -43,7 +43,7 @@ public class DeviceCompat {
     return instance;
   }
 
-  private final AtomicInteger idGenerator = new AtomicInteger(1);
+  protected final AtomicInteger idGenerator = new AtomicInteger(1);
 
   public void showNotification(Context context, String id, String title, String text) {}
 

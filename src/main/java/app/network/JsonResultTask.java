@@ -16,19 +16,19 @@ public abstract class JsonResultTask extends JsonPostTask {
      * Starts from the shared request params and adds "result", plus "params" only if the result
      * has some.
      */
-    private JSONObject buildResult(z2.TaskResult result) {
+    private JSONObject buildResult(api.ApiResult result) {
         JSONObject obj = buildRequestParams();
-        f3.JsonUtils.putValue(obj, "result", result.getResult(), this.sdk);
+        utils.JsonUtils.putString(obj, "result", result.getResult(), this.sdk);
         Map<String, String> params = result.getParams();
 
         if (params != null) {
-            f3.JsonUtils.putJsonObject(obj, "params", new JSONObject(params), this.sdk);
+            utils.JsonUtils.putJsonObject(obj, "params", new JSONObject(params), this.sdk);
         }
 
         return obj;
     }
 
-    protected abstract z2.TaskResult getResult();
+    protected abstract api.ApiResult getResult();
 
     protected abstract void onSuccess(JSONObject response);
 
@@ -37,16 +37,16 @@ public abstract class JsonResultTask extends JsonPostTask {
     @Override
     protected int getRetryAttempts() {
         // Retry count comes from server settings instead of the parent default.
-        return (this.sdk.C(b3.SettingKeys.RESULT_RETRY_ATTEMPTS)).intValue();
+        return (this.sdk.C(settings.SettingKeys.RESULT_RETRY_ATTEMPTS)).intValue();
     }
 
     @Override
     public void run() {
-        z2.TaskResult result = getResult();
+        api.ApiResult result = getResult();
 
         // A null result sends no request and calls onEmpty.
         if (result != null) {
-            postRequest(buildResult(result), new e3.HttpRequest.Callback<JSONObject>() {
+            postRequest(buildResult(result), new connection.ConnectionManager.Callback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject json, int code) {
                     JsonResultTask.this.onSuccess(json);

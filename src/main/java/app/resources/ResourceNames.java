@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.res.Resources;
 
-import ids.ResourceIds;
+import app.res.ResourceIds;
 
 public final class ResourceNames {
     // Falls back to the application's package when the probe resource is missing.

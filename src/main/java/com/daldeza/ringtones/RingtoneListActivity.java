@@ -1112,9 +1112,11 @@ public abstract class RingtoneListActivity extends BaseActivity
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d(logTag, "onRequestPermissionsResult PERMISSION GRANTED WRITE_EXTERNAL_STORAGE");
                     // Storage access alone is not enough to apply a sound. WRITE_SETTINGS is
-                    // checked next, but the pending sound is applied only later from onResume once
-                    // both are held.
-                    checkWriteSettings();
+                    // checked next: if it is already held the pending sound is applied now,
+                    // otherwise from onResume once both are held.
+                    if (checkWriteSettings()) {
+                        applySound(pendingPosition, pendingType, pendingTitle);
+                    }
                 } else {
                     Toast.makeText(this, getString(StringRes.permission_denied), Toast.LENGTH_SHORT).show();
                     Log.d(logTag, "onRequestPermissionsResult PERMISSION DENIED WRITE_EXTERNAL_STORAGE");
@@ -1161,14 +1163,15 @@ public abstract class RingtoneListActivity extends BaseActivity
 
         @Override
         public int getCount() {
-            // Ad rows only exist once the list is at least ad_first_position long. Example with 20
-            // titles, first position 3 and interval 5: 20 + (20 - 3) / 5 + 1 = 20 + 3 + 1 = 24
-            // rows.
-            if (getResources().getStringArray(ArrayRes.sound_titles).length < getResources().getInteger(IntegerRes.ad_first_position)) {
+            // Ad rows only exist while native ads are loaded and once the list is at least
+            // ad_first_position long. Every ad_interval rows hold one ad and ad_interval - 1 sounds.
+            // Example with 20 titles, first position 3 and interval 5: 20 + (20 - 3) / 4 + 1 =
+            // 20 + 4 + 1 = 25 rows.
+            if (getResources().getStringArray(ArrayRes.sound_titles).length < getResources().getInteger(IntegerRes.ad_first_position) || nativeAds.isEmpty()) {
                 return getResources().getStringArray(ArrayRes.sound_titles).length;
             } else {
                 return (getResources().getStringArray(ArrayRes.sound_titles).length
-                        + (getResources().getStringArray(ArrayRes.sound_titles).length - getResources().getInteger(IntegerRes.ad_first_position)) / getResources().getInteger(IntegerRes.ad_interval)) + 1;
+                        + (getResources().getStringArray(ArrayRes.sound_titles).length - getResources().getInteger(IntegerRes.ad_first_position)) / (getResources().getInteger(IntegerRes.ad_interval) - 1)) + 1;
             }
         }
 
@@ -1185,8 +1188,8 @@ public abstract class RingtoneListActivity extends BaseActivity
         @Override
         public int getItemViewType(int position) {
             // A row is an ad only when it falls on the ad grid and at least one native ad is
-            // loaded. With no ads loaded, getCount still reserves the ad rows, so these rows
-            // render as songs through getSoundIndex.
+            // loaded. With no ads loaded there are no ad rows, and getSoundIndex maps every row
+            // to its own sound.
             if (((position - getResources().getInteger(IntegerRes.ad_first_position)) % getResources().getInteger(IntegerRes.ad_interval) == 0) && (position - getResources().getInteger(IntegerRes.ad_first_position)) >= 0 && nativeAds.size() > 0) {
                 return viewTypeAd;
             } else {
@@ -1291,11 +1294,12 @@ public abstract class RingtoneListActivity extends BaseActivity
      * Maps a list position to an index into sound_titles by subtracting the ad rows at or before
      * it. Example with ad_first_position 3 and ad_interval 5: position 3 is an ad, position 4
      * gives offset 0 and index 4 - 1 = 3, position 9 gives offset 1 and index 9 - 2 = 7. Positions
-     * that hold ads also map to an index, so callers must only pass song rows.
+     * that hold ads also map to an index, so callers must only pass song rows. With no native ads
+     * loaded there are no ad rows, and the position is the index.
      */
     int getSoundIndex(int position) {
         int itemIndex = position;
-        if (position >= getResources().getInteger(IntegerRes.ad_first_position)) {
+        if (position >= getResources().getInteger(IntegerRes.ad_first_position) && nativeAds.size() > 0) {
             itemIndex = position - (getAdOffset(position) + 1);
         }
         return itemIndex;

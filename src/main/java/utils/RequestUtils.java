@@ -55,10 +55,7 @@ public final class RequestUtils {
 
     /** Applies the settings that the result object itself carries, if any. */
     public static void processResponseBody(JSONObject result, n_2 sdk) {
-        JSONObject settings = result.optJSONObject("settings");
-        if (settings != null) {
-            sdk.getSettings().apply(settings);
-        }
+        processResponseSettings(result, sdk);
     }
 
     /** Applies the reply's "settings" to the sdk's settings, so later requests use them. */

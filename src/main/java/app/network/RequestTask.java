@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,9 +23,8 @@ import settings.SettingKeys;
 /**
  * Runs one request over HTTP when the task runs: the URL is tried once plus the request's retry
  * count, then the fallback URL once, with the retry delay before every try after the first. The
- * first 2xx reply goes to onSuccess, parsed as the type of the request's empty-reply value
- * (JSONObject, JSONArray or String; an empty body gives that value itself); when every try fails,
- * onFailure gets the last HTTP status, or a negative code.
+ * first 2xx reply goes to onSuccess as a JSONObject (an empty body gives the request's empty-reply
+ * value); when every try fails, onFailure gets the last HTTP status, or a negative code.
  */
 public abstract class RequestTask<T> extends BaseTask {
     /** No HTTP reply came: the connection failed or timed out. */
@@ -144,18 +142,9 @@ public abstract class RequestTask<T> extends BaseTask {
         }
     }
 
+    /** A JSON reply; an empty body gives the request's empty-reply value. */
     @SuppressWarnings("unchecked")
     private T parse(String body) throws JSONException {
-        Object empty = request.getEmptyResponse();
-        if (body.trim().isEmpty()) {
-            return (T) empty;
-        }
-        if (empty instanceof JSONObject) {
-            return (T) new JSONObject(body);
-        }
-        if (empty instanceof JSONArray) {
-            return (T) new JSONArray(body);
-        }
-        return (T) body;
+        return (T) (body.trim().isEmpty() ? request.getEmptyResponse() : new JSONObject(body));
     }
 }

@@ -28,9 +28,4 @@ public final class ApiResult {
     public Map<String, String> getParams() {
         return params;
     }
-
-    @Override
-    public String toString() {
-        return "ApiResult{" + result + ", " + params + "}";
-    }
 }

@@ -76,9 +76,4 @@ public final class SettingKeys<T> {
         }
         return defaultValue;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -18,13 +18,8 @@ public final class Settings {
         return key.convert(values.get(key.getName()));
     }
 
-    /** Stores the value; null removes it, so the default applies again. */
     public <T> void put(SettingKeys<T> key, T value) {
-        if (value == null) {
-            values.remove(key.getName());
-        } else {
-            values.put(key.getName(), value);
-        }
+        values.put(key.getName(), value);
     }
 
     /**

@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven before compiling: unpacks the AARs that Maven copied to target/aar (their classes go
 # into target/classes), compiles the app's manifest and resources with theirs through Debian's aapt
-# into R and target/resources.ap_ (the resources Robolectric loads), and makes the classes
-# res.ArrayRes ... res.StyleRes from the app's R. Each AAR with resource ids gets its R too.
+# into R and target/resources.ap_ (the resources and assets Robolectric loads), and makes the
+# classes res.ArrayRes ... res.StyleRes from the app's R. Each AAR with resource ids gets its R too.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 gen=target/generated-sources/r
@@ -19,7 +19,8 @@ for aar in target/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${dirs[@]}" --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${dirs[@]}" \
+  --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F target/resources.ap_
 rm -rf target/classes/META-INF

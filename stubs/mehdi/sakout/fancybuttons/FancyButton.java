@@ -1,10 +1,13 @@
 // Small working replacement for the FancyButtons library's FancyButton (not served from Maven
 // Central): a button row of an icon glyph and a text, usable in layouts with android:text and
-// android:onClick.
+// android:onClick. Text and icon are white, the icon drawn with the app's icon font asset
+// fonts/fontawesome.ttf (a copy of Debian's Font Awesome 4.7).
 package mehdi.sakout.fancybuttons;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -22,6 +25,9 @@ public class FancyButton extends LinearLayout {
         setClickable(true);
         iconView = new TextView(context);
         textView = new TextView(context);
+        iconView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/fontawesome.ttf"));
+        iconView.setTextColor(Color.WHITE);
+        textView.setTextColor(Color.WHITE);
         addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(textView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});

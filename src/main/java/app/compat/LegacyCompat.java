@@ -8,11 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
-import android.webkit.WebSettings;
 
 /**
  * DeviceCompat below API 26 (O; the app's minimum is 23): fills the methods that DeviceCompat leaves open, with the API-11
@@ -88,24 +86,5 @@ public class LegacyCompat extends HoneycombCompat {
   public int getViewFlags() {
     return View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-  }
-
-  /** WebView's default user agent; else the system's http.agent, else one made like it. */
-  @Override
-  public String getUserAgent(Context context) {
-    String agent = null;
-    try {
-      agent = WebSettings.getDefaultUserAgent(context);
-    } catch (Throwable t) {
-      // No WebView on this device: fall through.
-    }
-    if (agent == null || agent.isEmpty()) {
-      agent = System.getProperty("http.agent");
-    }
-    if (agent == null || agent.isEmpty()) {
-      agent = "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL
-          + " Build/" + Build.ID + ")";
-    }
-    return agent;
   }
 }

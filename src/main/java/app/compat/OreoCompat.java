@@ -5,9 +5,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.PowerManager;
 
-/** DeviceCompat from API 26 (O): notification channels, the platform's instant-app check. */
+/** DeviceCompat from API 26 (O): notification channels. */
 @TargetApi(26)
 public class OreoCompat extends LegacyCompat {
 
@@ -21,25 +20,5 @@ public class OreoCompat extends LegacyCompat {
           new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT));
     }
     return new Notification.Builder(context, channelId);
-  }
-
-  @Override
-  public int getScreenState(Context context) {
-    try {
-      PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-      return pm.isInteractive() ? 2 : 1;
-    } catch (Throwable t) {
-      Logger.error("Problem getting screenflags from pm", t);
-      return 0;
-    }
-  }
-
-  @Override
-  protected boolean checkInstantApp(Context context) {
-    try {
-      return context.getPackageManager().isInstantApp();
-    } catch (Throwable t) {
-      return super.checkInstantApp(context);
-    }
   }
 }

@@ -64,7 +64,8 @@ public class DeviceCompatTest {
 
         assertEquals(Math.round(DensityUtil.toPx(48)), compat.getIconSize());
         assertTrue(compat.getViewFlags() != 0);
-        assertFalse(compat.getUserAgent(context).isEmpty());
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        assertEquals("Dalvik/2.1.0 (Linux; U; Android 15)", compat.getUserAgent(context));
         assertEquals(2, compat.getScreenState(context));
         assertFalse(compat.isInstantApp(context));
 

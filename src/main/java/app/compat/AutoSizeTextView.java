@@ -54,7 +54,7 @@ public final class AutoSizeTextView extends TextView {
         if (w > 0) {
             String text = getText().toString();
             // Reuses the last fit when width and text match, because a text size change causes
-            // another measure pass with the same values.
+            // another measure pass with the same values. setTextSize and setMaxLines clear it.
             if (w == lastWidth && text.equals(lastText)) {
                 adjustedSize = lastFitSize;
             } else {
@@ -144,17 +144,20 @@ public final class AutoSizeTextView extends TextView {
         super.setMaxLines(maxlines);
         // Kept in a field because onMeasure needs the limit for its fit search.
         maxLines = maxlines;
+        lastWidth = -1;
     }
 
     @Override
     public final void setTextSize(float size) {
         super.setTextSize(size);
         baseTextSize = getTextSize();
+        lastWidth = -1;
     }
 
     @Override
     public final void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
         baseTextSize = getTextSize();
+        lastWidth = -1;
     }
 }

@@ -42,6 +42,20 @@ public class AutoSizeTextViewTest {
     }
 
     @Test
+    public void aNewLineLimitOrBaseSizeIsFittedAgainForTheSameWidthAndText() {
+        AutoSizeTextView view = measured("The quick brown fox jumps over the lazy dog");
+        assertTrue(view.getTextSize() < 40);
+        view.setMaxLines(5);
+        view.measure(MeasureSpec.makeMeasureSpec(WIDTH, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(40f, view.getTextSize(), 0f);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
+        view.measure(MeasureSpec.makeMeasureSpec(WIDTH, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(20f, view.getTextSize(), 0f);
+    }
+
+    @Test
     public void neverGoesBelowEightDp() {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 40; i++) {

@@ -616,6 +616,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                         int nameIndex = cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME);
                         String contactId = cursor.getString(column);
                         String contactDisplayName = cursor.getString(nameIndex);
+                        cursor.close();
                         Log.d(logTag, "onActivityResult contactDisplayName : " + contactDisplayName);
                         Uri contentUri = ContactsContract.Contacts.CONTENT_URI;
 
@@ -641,7 +642,6 @@ public abstract class RingtoneListActivity extends BaseActivity
                             getContentResolver().update(myUri, values, null, null);
                             Toast.makeText(this, contactDisplayName + ": " + getString(StringRes.contact_ringtone_set), Toast.LENGTH_LONG).show();
                         }
-                        cursor.close();
 
                     } else {
                         Toast.makeText(this, getString(StringRes.file_not_found), Toast.LENGTH_LONG).show();
@@ -752,6 +752,9 @@ public abstract class RingtoneListActivity extends BaseActivity
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {
             File file = copyRawToExternal(currentSoundTitle + FileConstants.NAME_SUFFIX + FileConstants.EXTENSION, currentResId, title);
+            if (!file.exists()) {
+                return;
+            }
             switch (type) {
                 case RingtoneManager.TYPE_RINGTONE:
                     setDefaultRingtone(currentSoundTitle, file, true, false, false, type);
@@ -873,7 +876,7 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     /**
      * Copies a raw resource into the public directory of the given type and returns the target
-     * File even if the copy failed. Callers check file.exists() where that matters.
+     * File. A failed copy is deleted, so callers check file.exists().
      */
     private File copyRawToExternal(String fileName, int fileResId, String type) {
         File f = Environment.getExternalStoragePublicDirectory(type);
@@ -885,22 +888,23 @@ public abstract class RingtoneListActivity extends BaseActivity
             assetFileDescriptor = resolver.openAssetFileDescriptor(uri, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
-            f.mkdirs();
+        f.mkdirs();
+        // Both streams are closed even when the copy fails; closing the input stream also closes
+        // the asset file descriptor.
+        try (FileInputStream is = assetFileDescriptor.createInputStream();
+             FileOutputStream fos = new FileOutputStream(file)) {
             // The buffer is copied in 1 KB chunks until read returns -1.
             int BUFFER = 1024;
             byte[] fileData = new byte[BUFFER];
-            FileInputStream is = assetFileDescriptor.createInputStream();
-            FileOutputStream fos = new FileOutputStream(file);
             int count;
             count = is.read(fileData);
             while (count != -1) {
                 fos.write(fileData, 0, count);
                 count = is.read(fileData);
             }
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
             Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         return file;
@@ -924,6 +928,9 @@ public abstract class RingtoneListActivity extends BaseActivity
             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, forNotification);
 
             Uri newUri = insertIntoMediaStore(file, values);
+            if (newUri == null) {
+                return;
+            }
             RingtoneManager.setActualDefaultRingtoneUri(this, type, newUri);
 
 
@@ -959,7 +966,7 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     /**
      * From Android Q on, the row is inserted first and the bytes are streamed through the
-     * resolver. The returned Uri is the inserted row even if the stream write failed.
+     * resolver. If the stream write fails, the row is deleted again and null is returned.
      */
     private Uri insertIntoMediaStore(File file, ContentValues values) {
         Uri customRingtoneUri = null;
@@ -979,9 +986,14 @@ public abstract class RingtoneListActivity extends BaseActivity
                     stream.flush();
                 } catch (IOException e) {
                     Log.d(logTag, e.getMessage());
+                    throw e;
                 }
             } catch (Exception ee) {
                 Log.d(logTag, ee.getMessage());
+                if (audioCollection != null) {
+                    getContentResolver().delete(audioCollection, null, null);
+                }
+                return null;
             }
 
             customRingtoneUri = audioCollection;
@@ -1091,11 +1103,15 @@ public abstract class RingtoneListActivity extends BaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Only the first entry of the result is checked, so a partial grant still goes on to
-            // pick a contact.
+            // Every requested permission must be granted, so a partial grant does not go on to pick
+            // a contact.
             case 44: {
                 // If request is cancelled, the result arrays are empty.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                boolean allGranted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    allGranted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (allGranted) {
                     // permission was granted, yay! Do the
                     // contacts-related task you need to do.
                     Log.d(logTag, "onRequestPermissionsResult PERMISSION GRANTED RC_MULTIPLE_PERMISSIONS");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import res.StringRes;
+import com.daldeza.ringtones.R;
 
 /**
  * Store types a build can have (the store_type string) and the links that depend on them.
@@ -25,10 +25,10 @@ public class StoreLinks {
     public static void shareApp(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(StringRes.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, context.getString(StringRes.store_url) + packageName
-                + context.getString(StringRes.store_url_suffix));
-        context.startActivity(Intent.createChooser(intent, context.getString(StringRes.app_name)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.store_url) + packageName
+                + context.getString(R.string.store_url_suffix));
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
     }
 
     /**
@@ -37,11 +37,11 @@ public class StoreLinks {
     public static void rateApp(Context context, String storeType, String packageName) {
         String url;
         if (STORE_HUAWEI.equals(storeType)) {
-            url = context.getString(StringRes.huawei_store_url) + packageName;
+            url = context.getString(R.string.huawei_store_url) + packageName;
         } else if (STORE_AMAZON.equals(storeType)) {
-            url = context.getString(StringRes.amazon_store_url) + packageName;
+            url = context.getString(R.string.amazon_store_url) + packageName;
         } else {
-            url = context.getString(StringRes.store_url) + packageName + context.getString(StringRes.store_url_suffix);
+            url = context.getString(R.string.store_url) + packageName + context.getString(R.string.store_url_suffix);
         }
         view(context, url);
     }

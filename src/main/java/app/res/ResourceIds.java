@@ -5,7 +5,7 @@ package app.res;
  */
 public final class ResourceIds {
    /** One of the app's own resources; ResourceNames reads the package that owns it. */
-   public static final int probeId = res.StringRes.app_name;
+   public static final int probeId = com.daldeza.ringtones.R.string.app_name;
 
    /** Constant value: 24 (0x00000018) */
    public static final int ATTRS_01010034_42_INDEX_24 = 0x00000018;

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdManager;
 import mehdi.sakout.fancybuttons.FancyButton;
-import res.StringRes;
 import store.PurchaseChecker;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void onLockedItemClick(int position) {
-        Toast.makeText(this, getString(StringRes.locked_sound), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.locked_sound), Toast.LENGTH_SHORT).show();
         openPremium();
     }
 
@@ -72,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * paid answer is stored.
      */
     protected void openPremium() {
-        if (PurchaseChecker.isUnlocked(getString(StringRes.premium_key))) {
+        if (PurchaseChecker.isUnlocked(getString(R.string.premium_key))) {
             savePremiumStatus("premiumForever", true);
         }
     }

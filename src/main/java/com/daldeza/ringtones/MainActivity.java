@@ -1,11 +1,9 @@
 package com.daldeza.ringtones;
 
-import res.StringRes;
-
 public class MainActivity extends RingtoneListActivity {
 
     @Override
     protected void setupViews() {
-        setTitle(StringRes.app_name);
+        setTitle(R.string.app_name);
     }
 }

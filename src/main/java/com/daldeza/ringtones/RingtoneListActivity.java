@@ -57,16 +57,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 
-import res.ArrayRes;
-import res.ColorRes;
-import res.DrawableRes;
-import res.IdRes;
-import res.IntegerRes;
-import res.LayoutRes;
-import res.MenuRes;
-import res.StringRes;
-import res.StyleRes;
-
 import constants.FileConstants;
 
 import rating.RateAppDialog;
@@ -139,7 +129,7 @@ public abstract class RingtoneListActivity extends BaseActivity
     public boolean isPremium() {
         // Any one of the three sources is enough: the stored lifetime flag, the stored
         // subscription flag, or the PurchaseChecker lookup.
-        return premiumForever || premiumSubscription || PurchaseChecker.isUnlocked(getString(StringRes.premium_key));
+        return premiumForever || premiumSubscription || PurchaseChecker.isUnlocked(getString(R.string.premium_key));
     }
 
     /**
@@ -160,7 +150,7 @@ public abstract class RingtoneListActivity extends BaseActivity
      * lookups are O(1) for each bound row.
      */
     private void loadLockedPositions() {
-        int[] ids = getResources().getIntArray(ArrayRes.locked_sounds);
+        int[] ids = getResources().getIntArray(R.array.locked_sounds);
 
         Integer[] intValues = new Integer[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -213,7 +203,7 @@ public abstract class RingtoneListActivity extends BaseActivity
         if (lastImageView == null) {
             lastImageView = (ImageView) view;
         }
-        lastImageView.setImageResource(DrawableRes.ic_play);
+        lastImageView.setImageResource(R.drawable.ic_play);
         Log.d(logTag, "interstitialCounter = " + interstitialCounter + ", launchNumber = " + launchNumber);
         if (!isPremium() && (interstitialCounter == interstitialInterval || interstitialCounter % 20 == 0)) {
             if (showInterstitialAd(false)) {
@@ -225,18 +215,18 @@ public abstract class RingtoneListActivity extends BaseActivity
             // If a sound is playing, it is stopped first. A tap on the same sound leaves it
             // stopped; a tap on another sound starts that one.
             if (soundService.isPlaying()) {
-                ((ImageView) view).setImageResource(DrawableRes.ic_play);
+                ((ImageView) view).setImageResource(R.drawable.ic_play);
                 soundService.pause();
                 if (playingPosition == position) {
                     playingPosition = -1;
                 } else {
                     playingPosition = position;
-                    ((ImageView) view).setImageResource(DrawableRes.ic_pause);
+                    ((ImageView) view).setImageResource(R.drawable.ic_pause);
                     soundService.play(position, true);
                 }
             } else {
                 playingPosition = position;
-                ((ImageView) view).setImageResource(DrawableRes.ic_pause);
+                ((ImageView) view).setImageResource(R.drawable.ic_pause);
                 soundService.play(position, true);
             }
         }
@@ -279,8 +269,8 @@ public abstract class RingtoneListActivity extends BaseActivity
     public void showStoragePermissionDialog(Context context, final String manifestPermission) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(true);
-        builder.setTitle(getString(StringRes.permission_title));
-        builder.setMessage(getString(StringRes.storage_permission_message));
+        builder.setTitle(getString(R.string.permission_title));
+        builder.setMessage(getString(R.string.storage_permission_message));
         builder.setPositiveButton(android.R.string.yes, (dialog, which) -> {
             requestStoragePermission(context, manifestPermission, dialog, which);
         });
@@ -311,8 +301,8 @@ public abstract class RingtoneListActivity extends BaseActivity
     public void showWriteSettingsDialog(Context context, final String manifestPermission) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(true);
-        builder.setTitle(getString(StringRes.permission_title));
-        builder.setMessage(getString(StringRes.write_settings_message));
+        builder.setTitle(getString(R.string.permission_title));
+        builder.setMessage(getString(R.string.write_settings_message));
         builder.setPositiveButton(android.R.string.yes, (dialog, which) -> openWriteSettings(dialog, which));
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -338,28 +328,28 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     private void sendFeedback(String feedback) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse("mailto:" + getString(StringRes.feedback_email)));
-        intent.putExtra(Intent.EXTRA_SUBJECT, getString(StringRes.feedback_subject) + " - " + getString(StringRes.app_name));
+        intent.setData(Uri.parse("mailto:" + getString(R.string.feedback_email)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_subject) + " - " + getString(R.string.app_name));
         intent.putExtra(Intent.EXTRA_TEXT, feedback);
-        startActivity(Intent.createChooser(intent, getString(StringRes.feedback_chooser_title)));
+        startActivity(Intent.createChooser(intent, getString(R.string.feedback_chooser_title)));
     }
 
     // Only shown for the main store; a positive session count also sets the session threshold
     private void showRatingDialog(int session) {
-        if (getString(StringRes.store_type).equals(StoreLinks.STORE_MAIN)) {
+        if (getString(R.string.store_type).equals(StoreLinks.STORE_MAIN)) {
             RateAppDialog.Builder builder = new RateAppDialog.Builder(this)
                     .threshold(4.0F)
-                    .title(getString(StringRes.rating_title))
-                    .formTitle(getString(StringRes.rating_form_title))
-                    .formHint(getString(StringRes.rating_form_hint))
+                    .title(getString(R.string.rating_title))
+                    .formTitle(getString(R.string.rating_form_title))
+                    .formHint(getString(R.string.rating_form_hint))
                     .formCancelText(getString(android.R.string.cancel))
                     .formSubmitText(getString(android.R.string.ok))
-                    .positiveButtonText(getString(StringRes.rating_positive_text))
-                    .ratingBarColor(ColorRes.rating_bar)
-                    .positiveButtonTextColor(ColorRes.rating_button_text)
+                    .positiveButtonText(getString(R.string.rating_positive_text))
+                    .ratingBarColor(R.color.rating_bar)
+                    .positiveButtonTextColor(R.color.rating_button_text)
                     .onFormSubmit(feedback -> sendFeedback(feedback));
             if (session > 0) {
-                builder.session(session).negativeButtonText(getString(StringRes.rating_never));
+                builder.session(session).negativeButtonText(getString(R.string.rating_never));
             } else {
                 builder.negativeButtonText(getString(android.R.string.cancel));
             }
@@ -381,7 +371,7 @@ public abstract class RingtoneListActivity extends BaseActivity
         selectedPosition = getSoundIndex(position);
         playerPanel.setVisibility(View.VISIBLE);
         listView.setVisibility(View.INVISIBLE);
-        titleButton.setText(getResources().getStringArray(ArrayRes.sound_titles)[selectedPosition]);
+        titleButton.setText(getResources().getStringArray(R.array.sound_titles)[selectedPosition]);
 
 
         // Glyph strings for the icon font of FancyButton. The extra left padding applies only to
@@ -460,13 +450,13 @@ public abstract class RingtoneListActivity extends BaseActivity
                 daysDiff = (currentDate - firstLaunchDate) / 1000 / 60 / 60 / 24;
             }
             boolean isControl = launchNumber == controlLaunchNumber;
-            boolean isTimeForSuggestion = daysDiff > getResources().getInteger(IntegerRes.remove_ads_suggestion_days);
+            boolean isTimeForSuggestion = daysDiff > getResources().getInteger(R.integer.remove_ads_suggestion_days);
             if (isTimeForSuggestion && !isControl) {
                 Log.d(logTag, "showSuggestionToRemoveAdsDialog");
                 prefs.edit().putLong(lastSuggestionDateKey, currentDate).apply();
-                new AlertDialog.Builder(this, StyleRes.dialog_theme)
-                        .setTitle(StringRes.remove_ads_title)
-                        .setMessage(StringRes.remove_ads_message)
+                new AlertDialog.Builder(this, R.style.dialog_theme)
+                        .setTitle(R.string.remove_ads_title)
+                        .setMessage(R.string.remove_ads_message)
                         .setNegativeButton(android.R.string.no, null)
                         .setPositiveButton(android.R.string.yes, (dialog, which) -> onRemoveAdsConfirmed(dialog, which))
                         .create().show();
@@ -475,8 +465,8 @@ public abstract class RingtoneListActivity extends BaseActivity
     }
 
     public void showPremiumRequiredDialog(Context context, String message) {
-        new AlertDialog.Builder(context, StyleRes.dialog_theme)
-                .setTitle(StringRes.premium_required_title)
+        new AlertDialog.Builder(context, R.style.dialog_theme)
+                .setTitle(R.string.premium_required_title)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.yes, (dialog, which) -> onPremiumDialogConfirmed(dialog, which))
                 .create().show();
@@ -489,99 +479,99 @@ public abstract class RingtoneListActivity extends BaseActivity
     @Override
     public boolean onNavigationItemSelected(final MenuItem menuItem) {
         int id = menuItem.getItemId();
-        if (id == IdRes.nav_app_1) {
+        if (id == R.id.nav_app_1) {
             android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            if (getString(StringRes.store_type).equals(StoreLinks.STORE_HUAWEI)) {
-                i.setData(Uri.parse(getString(StringRes.huawei_store_url) +
-                        getString(StringRes.other_app_1) + ".huawei"));
+            if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
+                i.setData(Uri.parse(getString(R.string.huawei_store_url) +
+                        getString(R.string.other_app_1) + ".huawei"));
 
-            } else if (getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON)) {
-                i.setData(Uri.parse(getString(StringRes.amazon_store_url) +
-                        getString(StringRes.other_app_1) + ".amazon"));
+            } else if (getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON)) {
+                i.setData(Uri.parse(getString(R.string.amazon_store_url) +
+                        getString(R.string.other_app_1) + ".amazon"));
 
             } else {
-                i.setData(Uri.parse(getString(StringRes.store_url) +
-                        getString(StringRes.other_app_1) + getString(StringRes.store_url_suffix)));
+                i.setData(Uri.parse(getString(R.string.store_url) +
+                        getString(R.string.other_app_1) + getString(R.string.store_url_suffix)));
             }
             startActivity(i);
-        } else if (id == IdRes.nav_app_2) {
+        } else if (id == R.id.nav_app_2) {
             android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            if (getString(StringRes.store_type).equals(StoreLinks.STORE_HUAWEI)) {
-                i.setData(Uri.parse(getString(StringRes.huawei_store_url) +
-                        getString(StringRes.other_app_2) + ".huawei"));
+            if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
+                i.setData(Uri.parse(getString(R.string.huawei_store_url) +
+                        getString(R.string.other_app_2) + ".huawei"));
 
-            } else if (getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON)) {
-                i.setData(Uri.parse(getString(StringRes.amazon_store_url) +
-                        getString(StringRes.other_app_2) + ".amazon"));
+            } else if (getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON)) {
+                i.setData(Uri.parse(getString(R.string.amazon_store_url) +
+                        getString(R.string.other_app_2) + ".amazon"));
 
             } else {
-                i.setData(Uri.parse(getString(StringRes.store_url) +
-                        getString(StringRes.other_app_2) + getString(StringRes.store_url_suffix)));
+                i.setData(Uri.parse(getString(R.string.store_url) +
+                        getString(R.string.other_app_2) + getString(R.string.store_url_suffix)));
             }
             startActivity(i);
-        } else if (id == IdRes.nav_app_3) {
+        } else if (id == R.id.nav_app_3) {
             android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            if (getString(StringRes.store_type).equals(StoreLinks.STORE_HUAWEI)) {
-                i.setData(Uri.parse(getString(StringRes.huawei_store_url) +
-                        getString(StringRes.other_app_3) + ".huawei"));
+            if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
+                i.setData(Uri.parse(getString(R.string.huawei_store_url) +
+                        getString(R.string.other_app_3) + ".huawei"));
 
-            } else if (getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON)) {
-                i.setData(Uri.parse(getString(StringRes.amazon_store_url) +
-                        getString(StringRes.other_app_3) + ".amazon"));
+            } else if (getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON)) {
+                i.setData(Uri.parse(getString(R.string.amazon_store_url) +
+                        getString(R.string.other_app_3) + ".amazon"));
 
             } else {
-                i.setData(Uri.parse(getString(StringRes.store_url) +
-                        getString(StringRes.other_app_3) + getString(StringRes.store_url_suffix)));
+                i.setData(Uri.parse(getString(R.string.store_url) +
+                        getString(R.string.other_app_3) + getString(R.string.store_url_suffix)));
             }
             startActivity(i);
-        } else if (id == IdRes.nav_app_4) {
+        } else if (id == R.id.nav_app_4) {
             android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            if (getString(StringRes.store_type).equals(StoreLinks.STORE_HUAWEI)) {
-                i.setData(Uri.parse(getString(StringRes.huawei_store_url) +
-                        getString(StringRes.other_app_4) + ".huawei"));
+            if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
+                i.setData(Uri.parse(getString(R.string.huawei_store_url) +
+                        getString(R.string.other_app_4) + ".huawei"));
 
-            } else if (getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON)) {
-                i.setData(Uri.parse(getString(StringRes.amazon_store_url) +
-                        getString(StringRes.other_app_4) + ".amazon"));
+            } else if (getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON)) {
+                i.setData(Uri.parse(getString(R.string.amazon_store_url) +
+                        getString(R.string.other_app_4) + ".amazon"));
 
             } else {
-                i.setData(Uri.parse(getString(StringRes.store_url) +
-                        getString(StringRes.other_app_4) + getString(StringRes.store_url_suffix)));
+                i.setData(Uri.parse(getString(R.string.store_url) +
+                        getString(R.string.other_app_4) + getString(R.string.store_url_suffix)));
             }
             startActivity(i);
-        } else if (id == IdRes.nav_app_5) {
+        } else if (id == R.id.nav_app_5) {
             android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-            if (getString(StringRes.store_type).equals(StoreLinks.STORE_HUAWEI)) {
-                i.setData(Uri.parse(getString(StringRes.huawei_store_url) +
-                        getString(StringRes.other_app_5) + ".huawei"));
+            if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
+                i.setData(Uri.parse(getString(R.string.huawei_store_url) +
+                        getString(R.string.other_app_5) + ".huawei"));
 
-            } else if (getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON)) {
-                i.setData(Uri.parse(getString(StringRes.amazon_store_url) +
-                        getString(StringRes.other_app_5) + ".amazon"));
+            } else if (getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON)) {
+                i.setData(Uri.parse(getString(R.string.amazon_store_url) +
+                        getString(R.string.other_app_5) + ".amazon"));
 
             } else {
-                i.setData(Uri.parse(getString(StringRes.store_url) +
-                        getString(StringRes.other_app_5) + getString(StringRes.store_url_suffix)));
+                i.setData(Uri.parse(getString(R.string.store_url) +
+                        getString(R.string.other_app_5) + getString(R.string.store_url_suffix)));
             }
             startActivity(i);
-        } else if (id == IdRes.nav_premium) {
+        } else if (id == R.id.nav_premium) {
             openPremium();
-        } else if (id == IdRes.nav_share) {
+        } else if (id == R.id.nav_share) {
             String appPackageName = getPackageName();
             // Suffixed store builds share the package name with its last four characters removed.
-            if (getString(StringRes.store_type).equals(StoreLinks.STORE_SUFFIXED)) {
+            if (getString(R.string.store_type).equals(StoreLinks.STORE_SUFFIXED)) {
                 appPackageName = getPackageName().substring(0, getPackageName().length() - 4);
             }
             StoreLinks.shareApp(this, appPackageName);
-        } else if (id == IdRes.nav_rate) {
-            StoreLinks.rateApp(this, getString(StringRes.store_type), getPackageName());
-        } else if (id == IdRes.nav_website) {
-            StoreLinks.openWebsite(this, getString(StringRes.website_url));
-        } else if (id == IdRes.nav_developer) {
-            StoreLinks.openDeveloperPage(this, getString(StringRes.developer_page));
+        } else if (id == R.id.nav_rate) {
+            StoreLinks.rateApp(this, getString(R.string.store_type), getPackageName());
+        } else if (id == R.id.nav_website) {
+            StoreLinks.openWebsite(this, getString(R.string.website_url));
+        } else if (id == R.id.nav_developer) {
+            StoreLinks.openDeveloperPage(this, getString(R.string.developer_page));
         }
 
-        DrawerLayout drawer = findViewById(IdRes.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -594,7 +584,7 @@ public abstract class RingtoneListActivity extends BaseActivity
         if (reqCode == 18729 && resultCode == RESULT_OK) {
             try {
                 int currentResId = getResources().getIdentifier("s" + (selectedPosition + 1), "raw", getPackageName());
-                String currentSoundTitle = getResources().getStringArray(ArrayRes.sound_titles)[selectedPosition];
+                String currentSoundTitle = getResources().getStringArray(R.array.sound_titles)[selectedPosition];
                 Log.d(logTag, "onActivityResult position=" + selectedPosition + " currentSoundTitle='" + currentSoundTitle + "'");
 
                 String state = Environment.getExternalStorageState();
@@ -640,14 +630,14 @@ public abstract class RingtoneListActivity extends BaseActivity
                             values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, ringtone);
                             Log.d(logTag, ContactsContract.Contacts.CONTENT_URI + " - " + ringtone);
                             getContentResolver().update(myUri, values, null, null);
-                            Toast.makeText(this, contactDisplayName + ": " + getString(StringRes.contact_ringtone_set), Toast.LENGTH_LONG).show();
+                            Toast.makeText(this, contactDisplayName + ": " + getString(R.string.contact_ringtone_set), Toast.LENGTH_LONG).show();
                         }
 
                     } else {
-                        Toast.makeText(this, getString(StringRes.file_not_found), Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, getString(R.string.file_not_found), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(this, getString(StringRes.storage_not_mounted), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getString(R.string.storage_not_mounted), Toast.LENGTH_LONG).show();
                 }
 
             } catch (Exception e) {
@@ -679,7 +669,7 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = findViewById(IdRes.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else if (playerShown) {
@@ -733,7 +723,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                 pickContact();
             }
         } else {
-            showPremiumRequiredDialog(this, getString(StringRes.premium_required_message));
+            showPremiumRequiredDialog(this, getString(R.string.premium_required_message));
         }
     }
 
@@ -747,7 +737,7 @@ public abstract class RingtoneListActivity extends BaseActivity
     private void applySound(int position, int type, String title) {
         Log.d(logTag, "setAs position=" + position + " type=" + type);
         int currentResId = getResources().getIdentifier("s" + (position + 1), "raw", getPackageName());
-        String currentSoundTitle = getResources().getStringArray(ArrayRes.sound_titles)[position];
+        String currentSoundTitle = getResources().getStringArray(R.array.sound_titles)[position];
 
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {
@@ -767,7 +757,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                     break;
             }
         } else {
-            Toast.makeText(getApplicationContext(), getResources().getString(StringRes.storage_not_available), Toast.LENGTH_LONG).show();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.storage_not_available), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -790,20 +780,20 @@ public abstract class RingtoneListActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         // The theme and orientation are set before super.onCreate so that they apply to the first
         // layout.
-        setTheme(StyleRes.app_theme);
+        setTheme(R.style.app_theme);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
 
         initContentView();
 
-        Toolbar toolbar = findViewById(IdRes.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        DrawerLayout drawer = findViewById(IdRes.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar, StringRes.navigation_drawer_open, StringRes.navigation_drawer_close);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = findViewById(IdRes.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         prefs = PreferenceProvider.getPreferences(this);
         premiumForever = prefs.getBoolean("premiumForever", false);
@@ -814,7 +804,7 @@ public abstract class RingtoneListActivity extends BaseActivity
 
 
         adapter = new SoundListAdapter(this);
-        this.listView = findViewById(IdRes.sound_list);
+        this.listView = findViewById(R.id.sound_list);
         this.listView.setAdapter(adapter);
         listView.setOnItemClickListener(itemClickListener);
 
@@ -828,18 +818,18 @@ public abstract class RingtoneListActivity extends BaseActivity
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         registerForContextMenu(listView);
-        playerPanel = findViewById(IdRes.player_panel);
+        playerPanel = findViewById(R.id.player_panel);
         Intent startServiceIntent = new Intent(this, SoundPlayerService.class);
         bindService(startServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
-        ((FancyButton) findViewById(IdRes.button_notification)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        ((FancyButton) findViewById(IdRes.button_alarm)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        ((FancyButton) findViewById(IdRes.button_contact)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        ((FancyButton) findViewById(IdRes.button_ringtone)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        ((FancyButton) findViewById(IdRes.button_share)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        titleButton = findViewById(IdRes.sound_title_button);
+        ((FancyButton) findViewById(R.id.button_notification)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        ((FancyButton) findViewById(R.id.button_alarm)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        ((FancyButton) findViewById(R.id.button_contact)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        ((FancyButton) findViewById(R.id.button_ringtone)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        ((FancyButton) findViewById(R.id.button_share)).setTextGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        titleButton = findViewById(R.id.sound_title_button);
 
-        playPauseButton = findViewById(IdRes.play_pause_button);
+        playPauseButton = findViewById(R.id.play_pause_button);
         playPauseButton.setOnClickListener(playButtonListener);
         playPauseButton.setIconPadding(15, 0, 0, 0);
         updateMenuVisibility();
@@ -848,7 +838,7 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     public void initContentView() {
         hasContentView = true;
-        setContentView(LayoutRes.activity_main);
+        setContentView(R.layout.activity_main);
     }
 
     private View.OnClickListener playButtonListener = new View.OnClickListener() {
@@ -938,18 +928,18 @@ public abstract class RingtoneListActivity extends BaseActivity
             // confirmation shows none.
             if (forAlarm) {
                 new AlertDialog.Builder(this)
-                        .setMessage("\"" + fileName + "\"" + getString(StringRes.alarm_set))
+                        .setMessage("\"" + fileName + "\"" + getString(R.string.alarm_set))
                         .setCancelable(false)
                         .setPositiveButton(android.R.string.ok, (dialog, which) -> onAlarmSetConfirmed(dialog, which)).create().show();
             } else if (forRingtone) {
                 new AlertDialog.Builder(this)
-                        .setMessage("\"" + fileName + "\"" + getString(StringRes.ringtone_set))
+                        .setMessage("\"" + fileName + "\"" + getString(R.string.ringtone_set))
                         .setCancelable(false)
                         .setPositiveButton(android.R.string.ok, (dialog, which) -> onRingtoneSetConfirmed(dialog, which)).create().show();
             } else {
 
                 new AlertDialog.Builder(this)
-                        .setMessage("\"" + fileName + "\"" + getString(StringRes.notification_set))
+                        .setMessage("\"" + fileName + "\"" + getString(R.string.notification_set))
                         .setCancelable(false)
                         .setPositiveButton(android.R.string.ok, null).create().show();
             }
@@ -1011,40 +1001,40 @@ public abstract class RingtoneListActivity extends BaseActivity
     }
 
     private void updateMenuVisibility() {
-        Menu navigationMenu = ((NavigationView) findViewById(IdRes.nav_view)).getMenu();
+        Menu navigationMenu = ((NavigationView) findViewById(R.id.nav_view)).getMenu();
         if (isPremium()) {
-            navigationMenu.findItem(IdRes.nav_premium).setVisible(false);
+            navigationMenu.findItem(R.id.nav_premium).setVisible(false);
         }
         // The promo title gets an ad marker on the first three launches, and only in main-store
         // builds.
-        if (launchNumber <= 3 && getString(StringRes.store_type).equals(StoreLinks.STORE_MAIN)) {
-            navigationMenu.findItem(IdRes.nav_promo).setTitle(getString(StringRes.nav_promo_title) + " [ad]");
+        if (launchNumber <= 3 && getString(R.string.store_type).equals(StoreLinks.STORE_MAIN)) {
+            navigationMenu.findItem(R.id.nav_promo).setTitle(getString(R.string.nav_promo_title) + " [ad]");
         }
-        if (!getString(StringRes.store_type).equals(StoreLinks.STORE_MAIN)) {
-            navigationMenu.findItem(IdRes.nav_website).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_share).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_developer).setVisible(false);
+        if (!getString(R.string.store_type).equals(StoreLinks.STORE_MAIN)) {
+            navigationMenu.findItem(R.id.nav_website).setVisible(false);
+            navigationMenu.findItem(R.id.nav_share).setVisible(false);
+            navigationMenu.findItem(R.id.nav_developer).setVisible(false);
         }
-        if (getString(StringRes.store_type).equals(StoreLinks.STORE_RESTRICTED)) {
-            navigationMenu.findItem(IdRes.nav_premium).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_rate).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_promo).setVisible(false);
+        if (getString(R.string.store_type).equals(StoreLinks.STORE_RESTRICTED)) {
+            navigationMenu.findItem(R.id.nav_premium).setVisible(false);
+            navigationMenu.findItem(R.id.nav_rate).setVisible(false);
+            navigationMenu.findItem(R.id.nav_promo).setVisible(false);
         }
-        if (getString(StringRes.store_type).equals(StoreLinks.STORE_MINIMAL)) {
-            navigationMenu.findItem(IdRes.nav_premium).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_rate).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_share).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_developer).setVisible(false);
+        if (getString(R.string.store_type).equals(StoreLinks.STORE_MINIMAL)) {
+            navigationMenu.findItem(R.id.nav_premium).setVisible(false);
+            navigationMenu.findItem(R.id.nav_rate).setVisible(false);
+            navigationMenu.findItem(R.id.nav_share).setVisible(false);
+            navigationMenu.findItem(R.id.nav_developer).setVisible(false);
         }
-        if (getString(StringRes.store_type).equals(StoreLinks.STORE_SUFFIXED)) {
-            navigationMenu.findItem(IdRes.nav_promo).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_premium).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_share).setVisible(true);
+        if (getString(R.string.store_type).equals(StoreLinks.STORE_SUFFIXED)) {
+            navigationMenu.findItem(R.id.nav_promo).setVisible(false);
+            navigationMenu.findItem(R.id.nav_premium).setVisible(false);
+            navigationMenu.findItem(R.id.nav_share).setVisible(true);
         }
-        if (getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON)) {
-            navigationMenu.findItem(IdRes.nav_premium).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_promo).setVisible(false);
-            navigationMenu.findItem(IdRes.nav_rate).setVisible(false);
+        if (getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON)) {
+            navigationMenu.findItem(R.id.nav_premium).setVisible(false);
+            navigationMenu.findItem(R.id.nav_promo).setVisible(false);
+            navigationMenu.findItem(R.id.nav_rate).setVisible(false);
         }
     }
 
@@ -1052,7 +1042,7 @@ public abstract class RingtoneListActivity extends BaseActivity
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(MenuRes.context_menu, menu);
+        inflater.inflate(R.menu.context_menu, menu);
     }
 
     @Override
@@ -1065,16 +1055,16 @@ public abstract class RingtoneListActivity extends BaseActivity
             selectedPosition = getSoundIndex(info.position);
         }
         Log.d(logTag, "localPosition = " + selectedPosition + ", info = " + info);
-        if (item.getItemId() == IdRes.menu_set_alarm) {
+        if (item.getItemId() == R.id.menu_set_alarm) {
             setAlarm(null);
             return true;
-        } else if (item.getItemId() == IdRes.menu_set_ringtone) {
+        } else if (item.getItemId() == R.id.menu_set_ringtone) {
             setRingtone(null);
             return true;
-        } else if (item.getItemId() == IdRes.menu_set_notification) {
+        } else if (item.getItemId() == R.id.menu_set_notification) {
             setNotification(null);
             return true;
-        } else if (item.getItemId() == IdRes.menu_set_contact) {
+        } else if (item.getItemId() == R.id.menu_set_contact) {
             setContact(null);
             return true;
         }
@@ -1083,9 +1073,9 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(MenuRes.options_menu, menu);
-        if (isPremium() || getString(StringRes.store_type).equals(StoreLinks.STORE_RESTRICTED) || getString(StringRes.store_type).equals(StoreLinks.STORE_AMAZON) || getString(StringRes.store_type).equals(StoreLinks.STORE_SUFFIXED)) {
-            MenuItem item = menu.findItem(IdRes.action_remove_ads);
+        getMenuInflater().inflate(R.menu.options_menu, menu);
+        if (isPremium() || getString(R.string.store_type).equals(StoreLinks.STORE_RESTRICTED) || getString(R.string.store_type).equals(StoreLinks.STORE_AMAZON) || getString(R.string.store_type).equals(StoreLinks.STORE_SUFFIXED)) {
+            MenuItem item = menu.findItem(R.id.action_remove_ads);
             item.setVisible(false);
         }
         return true;
@@ -1093,7 +1083,7 @@ public abstract class RingtoneListActivity extends BaseActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == IdRes.action_remove_ads) {
+        if (item.getItemId() == R.id.action_remove_ads) {
             openPremium();
             return true;
         }
@@ -1118,7 +1108,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                     pickContact();
 
                 } else {
-                    Toast.makeText(this, getString(StringRes.permission_denied), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                     Log.d(logTag, "onRequestPermissionsResult PERMISSION DENIED RC_MULTIPLE_PERMISSIONS");
                 }
                 break;
@@ -1134,7 +1124,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                         applySound(pendingPosition, pendingType, pendingTitle);
                     }
                 } else {
-                    Toast.makeText(this, getString(StringRes.permission_denied), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                     Log.d(logTag, "onRequestPermissionsResult PERMISSION DENIED WRITE_EXTERNAL_STORAGE");
                 }
                 break;
@@ -1183,11 +1173,11 @@ public abstract class RingtoneListActivity extends BaseActivity
             // ad_first_position long. Every ad_interval rows hold one ad and ad_interval - 1 sounds.
             // Example with 20 titles, first position 3 and interval 5: 20 + (20 - 3) / 4 + 1 =
             // 20 + 4 + 1 = 25 rows.
-            if (getResources().getStringArray(ArrayRes.sound_titles).length < getResources().getInteger(IntegerRes.ad_first_position) || nativeAds.isEmpty()) {
-                return getResources().getStringArray(ArrayRes.sound_titles).length;
+            if (getResources().getStringArray(R.array.sound_titles).length < getResources().getInteger(R.integer.ad_first_position) || nativeAds.isEmpty()) {
+                return getResources().getStringArray(R.array.sound_titles).length;
             } else {
-                return (getResources().getStringArray(ArrayRes.sound_titles).length
-                        + (getResources().getStringArray(ArrayRes.sound_titles).length - getResources().getInteger(IntegerRes.ad_first_position)) / (getResources().getInteger(IntegerRes.ad_interval) - 1)) + 1;
+                return (getResources().getStringArray(R.array.sound_titles).length
+                        + (getResources().getStringArray(R.array.sound_titles).length - getResources().getInteger(R.integer.ad_first_position)) / (getResources().getInteger(R.integer.ad_interval) - 1)) + 1;
             }
         }
 
@@ -1206,7 +1196,7 @@ public abstract class RingtoneListActivity extends BaseActivity
             // A row is an ad only when it falls on the ad grid and at least one native ad is
             // loaded. With no ads loaded there are no ad rows, and getSoundIndex maps every row
             // to its own sound.
-            if (((position - getResources().getInteger(IntegerRes.ad_first_position)) % getResources().getInteger(IntegerRes.ad_interval) == 0) && (position - getResources().getInteger(IntegerRes.ad_first_position)) >= 0 && nativeAds.size() > 0) {
+            if (((position - getResources().getInteger(R.integer.ad_first_position)) % getResources().getInteger(R.integer.ad_interval) == 0) && (position - getResources().getInteger(R.integer.ad_first_position)) >= 0 && nativeAds.size() > 0) {
                 return viewTypeAd;
             } else {
                 return viewTypeSong;
@@ -1233,24 +1223,24 @@ public abstract class RingtoneListActivity extends BaseActivity
                 case viewTypeSong:
                     view = convertView;
                     if (view == null) {
-                        view = getLayoutInflater().inflate(LayoutRes.list_item_sound, null);
+                        view = getLayoutInflater().inflate(R.layout.list_item_sound, null);
                     }
 
-                    final TextView itemView = (TextView) view.findViewById(IdRes.sound_name);
-                    itemView.setText(getResources().getStringArray(ArrayRes.sound_titles)[getSoundIndex(position)]);
+                    final TextView itemView = (TextView) view.findViewById(R.id.sound_name);
+                    itemView.setText(getResources().getStringArray(R.array.sound_titles)[getSoundIndex(position)]);
                     itemView.setTextColor(getResources().getColor(android.R.color.white));
-                    final ImageView playButton = view.findViewById(IdRes.sound_play_button);
+                    final ImageView playButton = view.findViewById(R.id.sound_play_button);
                     // The icon is reset on every bind because rows are recycled. Otherwise a pause
                     // or lock icon from an earlier row would stay visible.
-                    playButton.setImageResource(DrawableRes.ic_play);
+                    playButton.setImageResource(R.drawable.ic_play);
                     if (playingPosition == getSoundIndex(position)) {
-                        playButton.setImageResource(DrawableRes.ic_pause);
+                        playButton.setImageResource(R.drawable.ic_pause);
                     }
                     // lockedPositions holds 1-based sound numbers, hence the + 1 here and in every
                     // other check against it.
                     if (lockedPositions.contains(getSoundIndex(position) + 1) && !isPremium()) {
-                        playButton.setImageResource(DrawableRes.ic_lock);
-                        itemView.setTextColor(getResources().getColor(ColorRes.locked_text));
+                        playButton.setImageResource(R.drawable.ic_lock);
+                        itemView.setTextColor(getResources().getColor(R.color.locked_text));
                     }
                     // Captures the list position, not the sound index. handleItemClick converts it
                     // to the sound index itself.
@@ -1259,16 +1249,16 @@ public abstract class RingtoneListActivity extends BaseActivity
                 case viewTypeAd:
                     view = convertView;
                     if (view == null) {
-                        view = getLayoutInflater().inflate(LayoutRes.list_item_ad, null);
+                        view = getLayoutInflater().inflate(R.layout.list_item_ad, null);
                     }
                     if (nativeAds.size() > 0) {
                         // The modulo reuses loaded ads in turn when there are more ad rows than
                         // ads, so three ads fill slots 0, 1, 2, 0, 1 and so on.
                         NativeAd myNativeAd = nativeAds.get(getAdOffset(position) % nativeAds.size());
-                        NativeAdView adView = (NativeAdView) view.findViewById(IdRes.native_ad_view);
+                        NativeAdView adView = (NativeAdView) view.findViewById(R.id.native_ad_view);
 
                         // Set the ad assets.
-                        ImageView img = (ImageView) adView.findViewById(IdRes.ad_icon);
+                        ImageView img = (ImageView) adView.findViewById(R.id.ad_icon);
                         NativeAd.Image icon = myNativeAd.getIcon();
                         if (icon != null) {
                             img.setImageDrawable(icon.getDrawable());
@@ -1278,15 +1268,15 @@ public abstract class RingtoneListActivity extends BaseActivity
                         }
                         adView.setIconView(img);
 
-                        TextView title = (TextView) adView.findViewById(IdRes.ad_headline);
+                        TextView title = (TextView) adView.findViewById(R.id.ad_headline);
                         title.setText(myNativeAd.getHeadline());
                         adView.setHeadlineView(title);
 
-                        TextView body = (TextView) adView.findViewById(IdRes.ad_body);
+                        TextView body = (TextView) adView.findViewById(R.id.ad_body);
                         body.setText(myNativeAd.getBody());
                         adView.setBodyView(body);
 
-                        TextView callToAction = (TextView) adView.findViewById(IdRes.ad_call_to_action);
+                        TextView callToAction = (TextView) adView.findViewById(R.id.ad_call_to_action);
                         callToAction.setText(myNativeAd.getCallToAction());
                         adView.setCallToActionView(callToAction);
                         adView.setNativeAd(myNativeAd);
@@ -1303,7 +1293,7 @@ public abstract class RingtoneListActivity extends BaseActivity
      * case itself.
      */
     int getAdOffset(int position) {
-        return (position - getResources().getInteger(IntegerRes.ad_first_position)) / getResources().getInteger(IntegerRes.ad_interval);
+        return (position - getResources().getInteger(R.integer.ad_first_position)) / getResources().getInteger(R.integer.ad_interval);
     }
 
     /**
@@ -1315,7 +1305,7 @@ public abstract class RingtoneListActivity extends BaseActivity
      */
     int getSoundIndex(int position) {
         int itemIndex = position;
-        if (position >= getResources().getInteger(IntegerRes.ad_first_position) && nativeAds.size() > 0) {
+        if (position >= getResources().getInteger(R.integer.ad_first_position) && nativeAds.size() > 0) {
             itemIndex = position - (getAdOffset(position) + 1);
         }
         return itemIndex;

@@ -33,8 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import preferences.PreferenceProvider;
-import res.IdRes;
-import res.StringRes;
 import store.PurchaseChecker;
 
 /** Starts MainActivity as the system would: the player service bound, media info for every sound. */
@@ -53,7 +51,7 @@ abstract class AppTestBase {
 
     @After
     public void unpay() {
-        PurchaseChecker.setPaid(app.getString(StringRes.premium_key), false);
+        PurchaseChecker.setPaid(app.getString(R.string.premium_key), false);
     }
 
     void allowWriteSettings(boolean allowed) {
@@ -62,7 +60,7 @@ abstract class AppTestBase {
     }
 
     void pay() {
-        PurchaseChecker.setPaid(app.getString(StringRes.premium_key), true);
+        PurchaseChecker.setPaid(app.getString(R.string.premium_key), true);
     }
 
     SharedPreferences prefs() {
@@ -95,11 +93,11 @@ abstract class AppTestBase {
     }
 
     static Menu navMenu(MainActivity activity) {
-        return ((NavigationView) activity.findViewById(IdRes.nav_view)).getMenu();
+        return ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
     }
 
     static ListView list(MainActivity activity) {
-        return activity.findViewById(IdRes.sound_list);
+        return activity.findViewById(R.id.sound_list);
     }
 
     /** A row as the list's adapter binds it. */
@@ -112,7 +110,7 @@ abstract class AppTestBase {
     }
 
     static int icon(View row) {
-        return shadowOf(((ImageView) row.findViewById(IdRes.sound_play_button)).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) row.findViewById(R.id.sound_play_button)).getDrawable()).getCreatedFromResId();
     }
 
     /** Texts of every TextView in a view, in layout order. */

@@ -54,11 +54,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import res.ArrayRes;
-import res.DrawableRes;
-import res.IdRes;
-import res.StringRes;
-
 /** One test per job of the app, each run from MainActivity as its user runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest extends AppTestBase {
@@ -69,46 +64,46 @@ public class JobsTest extends AppTestBase {
     @Test
     public void mainActivityStartsAndItsListShowsEverySoundTitleOnceInOrder() {
         MainActivity activity = start();
-        assertEquals(activity.getString(StringRes.app_name), ((Toolbar) activity.findViewById(IdRes.toolbar)).getTitle());
+        assertEquals(activity.getString(R.string.app_name), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list(activity).getAdapter().getCount(); i++) {
             shown.add(texts(row(activity, i)).get(0));
         }
-        assertEquals(Arrays.asList(activity.getResources().getStringArray(ArrayRes.sound_titles)), shown);
+        assertEquals(Arrays.asList(activity.getResources().getStringArray(R.array.sound_titles)), shown);
         // locked_sounds holds 4: the fourth row is locked.
-        assertEquals(DrawableRes.ic_lock, icon(row(activity, 3)));
-        assertEquals(DrawableRes.ic_play, icon(row(activity, 2)));
+        assertEquals(R.drawable.ic_lock, icon(row(activity, 3)));
+        assertEquals(R.drawable.ic_play, icon(row(activity, 2)));
     }
 
     /** A2 */
     @Test
     public void rowPlayButtonsPlayStopAndSwitchSounds() {
         MainActivity activity = start();
-        ImageView first = row(activity, 0).findViewById(IdRes.sound_play_button);
-        ImageView second = row(activity, 1).findViewById(IdRes.sound_play_button);
+        ImageView first = row(activity, 0).findViewById(R.id.sound_play_button);
+        ImageView second = row(activity, 1).findViewById(R.id.sound_play_button);
         first.performClick();
         assertTrue(activity.soundService.isPlaying());
-        assertEquals(DrawableRes.ic_pause, shadowOf(first.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_pause, shadowOf(first.getDrawable()).getCreatedFromResId());
         first.performClick();
         assertFalse(activity.soundService.isPlaying());
-        assertEquals(DrawableRes.ic_play, shadowOf(first.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play, shadowOf(first.getDrawable()).getCreatedFromResId());
         first.performClick();
         second.performClick();
         assertTrue(activity.soundService.isPlaying());
         assertEquals(1, activity.playingPosition);
-        assertEquals(DrawableRes.ic_play, shadowOf(first.getDrawable()).getCreatedFromResId());
-        assertEquals(DrawableRes.ic_pause, shadowOf(second.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play, shadowOf(first.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_pause, shadowOf(second.getDrawable()).getCreatedFromResId());
     }
 
     /** A3 */
     @Test
     public void rowOpensThePlayerWhoseButtonTogglesPlaybackAndBackClosesIt() {
         MainActivity activity = start();
-        View panel = activity.findViewById(IdRes.player_panel);
+        View panel = activity.findViewById(R.id.player_panel);
         clickRow(activity, 1);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        assertTrue(texts(activity.findViewById(IdRes.sound_title_button)).contains("Soft Chime"));
-        View playPause = activity.findViewById(IdRes.play_pause_button);
+        assertTrue(texts(activity.findViewById(R.id.sound_title_button)).contains("Soft Chime"));
+        View playPause = activity.findViewById(R.id.play_pause_button);
         playPause.performClick();
         assertTrue(activity.soundService.isPlaying());
         assertTrue(texts(playPause).contains("\uf04c"));
@@ -128,12 +123,12 @@ public class JobsTest extends AppTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         clickRow(activity, 1);
-        activity.findViewById(IdRes.button_ringtone).performClick();
+        activity.findViewById(R.id.button_ringtone).performClick();
         assertEquals(22, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(activity).clearNextStartedActivities();
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(22, STORAGE, new int[]{PERMISSION_GRANTED});
-        assertEquals(activity.getString(StringRes.write_settings_message), shadowOf(dialog()).getMessage());
+        assertEquals(activity.getString(R.string.write_settings_message), shadowOf(dialog()).getMessage());
         click(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         allowWriteSettings(true);
@@ -189,10 +184,10 @@ public class JobsTest extends AppTestBase {
         Contacts contacts = Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         MainActivity activity = start();
         clickRow(activity, 0);
-        activity.findViewById(IdRes.button_contact).performClick();
-        assertEquals(activity.getString(StringRes.premium_required_title), title(dialog()));
+        activity.findViewById(R.id.button_contact).performClick();
+        assertEquals(activity.getString(R.string.premium_required_title), title(dialog()));
         pay();
-        activity.findViewById(IdRes.button_contact).performClick();
+        activity.findViewById(R.id.button_contact).performClick();
         assertEquals(44, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_CONTACTS, WRITE_CONTACTS);
         activity.onRequestPermissionsResult(44, new String[]{WRITE_EXTERNAL_STORAGE, READ_CONTACTS, WRITE_CONTACTS},
@@ -203,50 +198,50 @@ public class JobsTest extends AppTestBase {
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
         assertTrue(contacts.updated.getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE)
                 .startsWith(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.toString()));
-        assertEquals("Anna: " + activity.getString(StringRes.contact_ringtone_set), ShadowToast.getTextOfLatestToast());
+        assertEquals("Anna: " + activity.getString(R.string.contact_ringtone_set), ShadowToast.getTextOfLatestToast());
     }
 
     /** A6 */
     @Test
     public void drawerItemsOpenTheirLinksAndCloseTheDrawer() {
         MainActivity activity = start();
-        DrawerLayout drawer = activity.findViewById(IdRes.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START, false);
         Menu menu = navMenu(activity);
-        menu.performIdentifierAction(IdRes.nav_app_2, 0);
-        assertEquals(activity.getString(StringRes.store_url) + activity.getString(StringRes.other_app_2),
+        menu.performIdentifierAction(R.id.nav_app_2, 0);
+        assertEquals(activity.getString(R.string.store_url) + activity.getString(R.string.other_app_2),
                 shadowOf(activity).getNextStartedActivity().getDataString());
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
-        menu.performIdentifierAction(IdRes.nav_rate, 0);
-        assertEquals(activity.getString(StringRes.store_url) + activity.getPackageName(),
+        menu.performIdentifierAction(R.id.nav_rate, 0);
+        assertEquals(activity.getString(R.string.store_url) + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        menu.performIdentifierAction(IdRes.nav_website, 0);
-        assertEquals(activity.getString(StringRes.website_url), shadowOf(activity).getNextStartedActivity().getDataString());
-        menu.performIdentifierAction(IdRes.nav_developer, 0);
-        assertEquals(activity.getString(StringRes.developer_page), shadowOf(activity).getNextStartedActivity().getDataString());
-        assertTrue(menu.findItem(IdRes.nav_share).isVisible());
-        assertTrue(menu.findItem(IdRes.nav_premium).isVisible());
+        menu.performIdentifierAction(R.id.nav_website, 0);
+        assertEquals(activity.getString(R.string.website_url), shadowOf(activity).getNextStartedActivity().getDataString());
+        menu.performIdentifierAction(R.id.nav_developer, 0);
+        assertEquals(activity.getString(R.string.developer_page), shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(menu.findItem(R.id.nav_share).isVisible());
+        assertTrue(menu.findItem(R.id.nav_premium).isVisible());
     }
 
     /** A7 */
     @Test
     public void premiumIsBoughtFromTheDrawerAndThenShowsNoAdsNorRemoveAds() {
         MainActivity activity = start();
-        Toolbar toolbar = activity.findViewById(IdRes.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(toolbar.getMenu().findItem(IdRes.action_remove_ads).isVisible());
+        assertTrue(toolbar.getMenu().findItem(R.id.action_remove_ads).isVisible());
         activity.adManager.addNativeAds(new NativeAd("Ad", "Body", "Install", null));
-        navMenu(activity).performIdentifierAction(IdRes.nav_premium, 0);
+        navMenu(activity).performIdentifierAction(R.id.nav_premium, 0);
         assertFalse(activity.isPremium());
         assertEquals(15, list(activity).getAdapter().getCount());
         pay();
-        navMenu(activity).performIdentifierAction(IdRes.nav_premium, 0);
+        navMenu(activity).performIdentifierAction(R.id.nav_premium, 0);
         assertTrue(prefs().getBoolean("premiumForever", false));
-        assertEquals(activity.getString(StringRes.rating_title), title(dialog()));
+        assertEquals(activity.getString(R.string.rating_title), title(dialog()));
         assertEquals(12, list(activity).getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(toolbar.getMenu().findItem(IdRes.action_remove_ads).isVisible());
+        assertFalse(toolbar.getMenu().findItem(R.id.action_remove_ads).isVisible());
     }
 
     /** A8 */
@@ -258,7 +253,7 @@ public class JobsTest extends AppTestBase {
         assertNull(dialog());
         MainActivity activity = start();
         AlertDialog rating = dialog();
-        assertEquals(activity.getString(StringRes.rating_title), title(rating));
+        assertEquals(activity.getString(R.string.rating_title), title(rating));
         ((RatingBar) shadowOf(rating).getView()).setRating(5);
         click(rating, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
@@ -269,7 +264,7 @@ public class JobsTest extends AppTestBase {
     public void removeAdsIsSuggestedOnceTheDaysHavePassed() {
         prefs().edit().putLong(RingtoneListActivity.firstLaunchDateKey, System.currentTimeMillis() - 4 * 86_400_000L).commit();
         MainActivity activity = start();
-        assertEquals(activity.getString(StringRes.remove_ads_title), title(dialog()));
+        assertEquals(activity.getString(R.string.remove_ads_title), title(dialog()));
         pay();
         click(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(prefs().getBoolean("premiumForever", false));
@@ -279,11 +274,11 @@ public class JobsTest extends AppTestBase {
     @Test
     public void launchesAreCountedOnDestroyAndThePromoMarkerShowsInTheFirstThree() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals("More sounds [ad]", navMenu(controller.get()).findItem(IdRes.nav_promo).getTitle().toString());
+        assertEquals("More sounds [ad]", navMenu(controller.get()).findItem(R.id.nav_promo).getTitle().toString());
         controller.destroy();
         assertEquals(2, prefs().getInt("LAUNCH_NUMBER", 0));
         prefs().edit().putInt("LAUNCH_NUMBER", 4).commit();
-        assertEquals("More sounds", navMenu(start()).findItem(IdRes.nav_promo).getTitle().toString());
+        assertEquals("More sounds", navMenu(start()).findItem(R.id.nav_promo).getTitle().toString());
     }
 
     /** A11 */
@@ -298,22 +293,22 @@ public class JobsTest extends AppTestBase {
             View row = row(activity, i);
             if (i == 3 || i == 13) {
                 assertEquals(Arrays.asList("First", "Body 1", "Install"), texts(row));
-                assertEquals(adIcon, ((ImageView) row.findViewById(IdRes.ad_icon)).getDrawable());
+                assertEquals(adIcon, ((ImageView) row.findViewById(R.id.ad_icon)).getDrawable());
             } else if (i == 8) {
                 assertEquals(Arrays.asList("Second", "Body 2", "Open"), texts(row));
-                assertEquals(View.GONE, row.findViewById(IdRes.ad_icon).getVisibility());
+                assertEquals(View.GONE, row.findViewById(R.id.ad_icon).getVisibility());
             } else {
                 sounds.add(texts(row).get(0));
             }
         }
-        assertEquals(Arrays.asList(activity.getResources().getStringArray(ArrayRes.sound_titles)), sounds);
+        assertEquals(Arrays.asList(activity.getResources().getStringArray(R.array.sound_titles)), sounds);
     }
 
     /** A12 */
     @Test
     public void backClosesTheDrawerThenShowsTheExitAdThenFinishes() {
         MainActivity activity = start();
-        DrawerLayout drawer = activity.findViewById(IdRes.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START, false);
         activity.onBackPressed();
         settle(drawer);
@@ -331,7 +326,7 @@ public class JobsTest extends AppTestBase {
     @Test
     public void losingAudioFocusPausesPlayback() {
         MainActivity activity = start();
-        row(activity, 0).findViewById(IdRes.sound_play_button).performClick();
+        row(activity, 0).findViewById(R.id.sound_play_button).performClick();
         assertTrue(activity.soundService.isPlaying());
         ShadowAudioManager audio = shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE));
         audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
@@ -344,9 +339,9 @@ public class JobsTest extends AppTestBase {
     public void sendToFriendSharesTheAppsStoreLink() {
         MainActivity activity = start();
         clickRow(activity, 0);
-        activity.findViewById(IdRes.button_share).performClick();
+        activity.findViewById(R.id.button_share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(activity.getString(StringRes.store_url) + activity.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(activity.getString(R.string.store_url) + activity.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

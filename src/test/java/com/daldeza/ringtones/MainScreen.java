@@ -8,8 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import res.IdRes;
-
 /**
  * The start (README): `mvn -B -q test -Dtest=MainScreen` starts MainActivity under Robolectric and
  * prints its toolbar title and the list's rows. Not named *Test, so `mvn test` leaves it out.
@@ -20,7 +18,7 @@ public class MainScreen extends AppTestBase {
     @Test
     public void show() {
         MainActivity activity = start();
-        System.out.println("Toolbar: " + ((Toolbar) activity.findViewById(IdRes.toolbar)).getTitle());
+        System.out.println("Toolbar: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         ListView list = list(activity);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             System.out.println(i + ": " + String.join(" | ", texts(row(activity, i))));

@@ -41,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.IdRes;
-import res.StringRes;
 import store.StoreLinks;
 
 /** The rules and error paths that the jobs rest on. */
@@ -64,19 +60,19 @@ public class RulesTest extends AppTestBase {
     public void lockedSoundsOfferPremiumUntilTheUserIsPremium() {
         MainActivity activity = start();
         View locked = row(activity, 3);
-        assertEquals(activity.getColor(ColorRes.locked_text), ((TextView) locked.findViewById(IdRes.sound_name)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.locked_text), ((TextView) locked.findViewById(R.id.sound_name)).getCurrentTextColor());
         clickRow(activity, 3);
-        assertEquals(activity.getString(StringRes.locked_sound), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.INVISIBLE, activity.findViewById(IdRes.player_panel).getVisibility());
-        locked.findViewById(IdRes.sound_play_button).performClick();
+        assertEquals(activity.getString(R.string.locked_sound), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.player_panel).getVisibility());
+        locked.findViewById(R.id.sound_play_button).performClick();
         assertFalse(activity.soundService.isPlaying());
 
         pay();
         for (int i = 0; i < 12; i++) {
-            assertNotEquals(DrawableRes.ic_lock, icon(row(activity, i)));
+            assertNotEquals(R.drawable.ic_lock, icon(row(activity, i)));
         }
         clickRow(activity, 3);
-        assertTrue(texts(activity.findViewById(IdRes.sound_title_button)).contains("Bird Song"));
+        assertTrue(texts(activity.findViewById(R.id.sound_title_button)).contains("Bird Song"));
     }
 
     @Test
@@ -84,8 +80,8 @@ public class RulesTest extends AppTestBase {
         MainActivity activity = start();
         activity.adManager.addInterstitialAd("Ad 1");
         activity.adManager.addInterstitialAd("Ad 2");
-        View first = row(activity, 0).findViewById(IdRes.sound_play_button);
-        View second = row(activity, 1).findViewById(IdRes.sound_play_button);
+        View first = row(activity, 0).findViewById(R.id.sound_play_button);
+        View second = row(activity, 1).findViewById(R.id.sound_play_button);
         first.performClick();
         second.performClick();
         assertEquals("Ad 1", title(dialog()));
@@ -100,8 +96,8 @@ public class RulesTest extends AppTestBase {
         pay();
         MainActivity premium = start();
         premium.adManager.addInterstitialAd("Ad 3");
-        row(premium, 0).findViewById(IdRes.sound_play_button).performClick();
-        row(premium, 1).findViewById(IdRes.sound_play_button).performClick();
+        row(premium, 0).findViewById(R.id.sound_play_button).performClick();
+        row(premium, 1).findViewById(R.id.sound_play_button).performClick();
         assertEquals(1, premium.playingPosition);
         assertEquals("Ad 2", title(dialog()));
     }
@@ -112,9 +108,9 @@ public class RulesTest extends AppTestBase {
         MainActivity activity = start();
         activity.adManager.addNativeAds(new NativeAd("Ad", "Body", "Install", null));
         assertEquals(12, list(activity).getAdapter().getCount());
-        navMenu(activity).performIdentifierAction(IdRes.nav_premium, 0);
+        navMenu(activity).performIdentifierAction(R.id.nav_premium, 0);
         AlertDialog rating = dialog();
-        navMenu(activity).performIdentifierAction(IdRes.nav_premium, 0);
+        navMenu(activity).performIdentifierAction(R.id.nav_premium, 0);
         assertSame(rating, dialog());
         activity.adManager.addExitAd("Exit ad");
         activity.onBackPressed();
@@ -134,7 +130,7 @@ public class RulesTest extends AppTestBase {
                 storeResources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
                     @Override
                     public String getString(int id) {
-                        return id == StringRes.store_type ? storeType : super.getString(id);
+                        return id == R.string.store_type ? storeType : super.getString(id);
                     }
                 };
             }
@@ -151,36 +147,36 @@ public class RulesTest extends AppTestBase {
     public void storeTypesChooseTheLinksAndTheDrawerItems() {
         StoreActivity activity = storeBuild(StoreLinks.STORE_HUAWEI);
         Menu huawei = navMenu(activity);
-        assertFalse(huawei.findItem(IdRes.nav_website).isVisible());
-        assertFalse(huawei.findItem(IdRes.nav_share).isVisible());
-        assertTrue(huawei.findItem(IdRes.nav_premium).isVisible());
-        assertEquals("More sounds", huawei.findItem(IdRes.nav_promo).getTitle().toString());
-        huawei.performIdentifierAction(IdRes.nav_app_1, 0);
-        assertEquals(activity.getString(StringRes.huawei_store_url) + activity.getString(StringRes.other_app_1) + ".huawei",
+        assertFalse(huawei.findItem(R.id.nav_website).isVisible());
+        assertFalse(huawei.findItem(R.id.nav_share).isVisible());
+        assertTrue(huawei.findItem(R.id.nav_premium).isVisible());
+        assertEquals("More sounds", huawei.findItem(R.id.nav_promo).getTitle().toString());
+        huawei.performIdentifierAction(R.id.nav_app_1, 0);
+        assertEquals(activity.getString(R.string.huawei_store_url) + activity.getString(R.string.other_app_1) + ".huawei",
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        huawei.performIdentifierAction(IdRes.nav_rate, 0);
-        assertEquals(activity.getString(StringRes.huawei_store_url) + activity.getPackageName(),
+        huawei.performIdentifierAction(R.id.nav_rate, 0);
+        assertEquals(activity.getString(R.string.huawei_store_url) + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
 
         Menu amazon = navMenu(storeBuild(StoreLinks.STORE_AMAZON));
-        assertFalse(amazon.findItem(IdRes.nav_premium).isVisible());
-        assertFalse(amazon.findItem(IdRes.nav_rate).isVisible());
-        assertFalse(amazon.findItem(IdRes.nav_promo).isVisible());
+        assertFalse(amazon.findItem(R.id.nav_premium).isVisible());
+        assertFalse(amazon.findItem(R.id.nav_rate).isVisible());
+        assertFalse(amazon.findItem(R.id.nav_promo).isVisible());
 
         Menu restricted = navMenu(storeBuild(StoreLinks.STORE_RESTRICTED));
-        assertFalse(restricted.findItem(IdRes.nav_premium).isVisible());
-        assertFalse(restricted.findItem(IdRes.nav_promo).isVisible());
+        assertFalse(restricted.findItem(R.id.nav_premium).isVisible());
+        assertFalse(restricted.findItem(R.id.nav_promo).isVisible());
         Menu minimal = navMenu(storeBuild(StoreLinks.STORE_MINIMAL));
-        assertFalse(minimal.findItem(IdRes.nav_rate).isVisible());
-        assertTrue(minimal.findItem(IdRes.nav_promo).isVisible());
+        assertFalse(minimal.findItem(R.id.nav_rate).isVisible());
+        assertTrue(minimal.findItem(R.id.nav_promo).isVisible());
 
         StoreActivity suffixed = storeBuild(StoreLinks.STORE_SUFFIXED);
-        assertTrue(navMenu(suffixed).findItem(IdRes.nav_share).isVisible());
-        assertFalse(navMenu(suffixed).findItem(IdRes.nav_premium).isVisible());
-        navMenu(suffixed).performIdentifierAction(IdRes.nav_share, 0);
+        assertTrue(navMenu(suffixed).findItem(R.id.nav_share).isVisible());
+        assertFalse(navMenu(suffixed).findItem(R.id.nav_premium).isVisible());
+        navMenu(suffixed).performIdentifierAction(R.id.nav_share, 0);
         Intent share = shadowOf(suffixed).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         // The suffixed store's package name is shared without its last four characters.
-        assertEquals(suffixed.getString(StringRes.store_url) + "com.daldeza.ringt", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(suffixed.getString(R.string.store_url) + "com.daldeza.ringt", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -188,20 +184,20 @@ public class RulesTest extends AppTestBase {
         MainActivity activity = start();
         clickRow(activity, 0);
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
-        activity.findViewById(IdRes.button_alarm).performClick();
-        assertEquals(activity.getString(StringRes.storage_permission_message), shadowOf(dialog()).getMessage());
+        activity.findViewById(R.id.button_alarm).performClick();
+        assertEquals(activity.getString(R.string.storage_permission_message), shadowOf(dialog()).getMessage());
         click(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(22, shadowOf(activity).getLastRequestedPermission().requestCode);
         activity.onRequestPermissionsResult(22, STORAGE, new int[]{PERMISSION_DENIED});
-        assertEquals(activity.getString(StringRes.permission_denied), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         pay();
-        activity.findViewById(IdRes.button_contact).performClick();
+        activity.findViewById(R.id.button_contact).performClick();
         assertEquals(44, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(activity).clearNextStartedActivities();
         activity.onRequestPermissionsResult(44, CONTACTS, new int[]{PERMISSION_DENIED, PERMISSION_DENIED, PERMISSION_DENIED});
-        assertEquals(activity.getString(StringRes.permission_denied), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.permission_denied), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -211,7 +207,7 @@ public class RulesTest extends AppTestBase {
         allowWriteSettings(true);
         MainActivity activity = start();
         clickRow(activity, 2);
-        activity.findViewById(IdRes.button_notification).performClick();
+        activity.findViewById(R.id.button_notification).performClick();
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(22, STORAGE, new int[]{PERMISSION_GRANTED});
         assertEquals("\"Old Phone\" is set as notification sound", shadowOf(dialog()).getMessage());
@@ -226,7 +222,7 @@ public class RulesTest extends AppTestBase {
         activity.adManager.addNativeAds(new NativeAd("Ad", "Body", "Install", null));
         activity.adManager.addInterstitialAd("Ad after alarm");
         View pressed = row(activity, 10);
-        activity.onContextItemSelected(new RoboMenuItem(IdRes.menu_set_alarm) {
+        activity.onContextItemSelected(new RoboMenuItem(R.id.menu_set_alarm) {
             @Override
             public ContextMenu.ContextMenuInfo getMenuInfo() {
                 return new AdapterView.AdapterContextMenuInfo(pressed, 10, 10);
@@ -244,14 +240,14 @@ public class RulesTest extends AppTestBase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         MainActivity activity = start();
         clickRow(activity, 0);
-        activity.findViewById(IdRes.button_ringtone).performClick();
-        assertEquals(activity.getString(StringRes.storage_not_available), ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.button_ringtone).performClick();
+        assertEquals(activity.getString(R.string.storage_not_available), ShadowToast.getTextOfLatestToast());
         assertNull(dialog());
         pay();
-        activity.findViewById(IdRes.button_contact).performClick();
+        activity.findViewById(R.id.button_contact).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.contacts/contacts/7")));
-        assertEquals(activity.getString(StringRes.storage_not_mounted), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.storage_not_mounted), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -264,14 +260,14 @@ public class RulesTest extends AppTestBase {
         ((RatingBar) shadowOf(rating).getView()).setRating(2);
         click(rating, DialogInterface.BUTTON_POSITIVE);
         AlertDialog form = dialog();
-        assertEquals(activity.getString(StringRes.rating_form_title), title(form));
+        assertEquals(activity.getString(R.string.rating_form_title), title(form));
         click(form, DialogInterface.BUTTON_POSITIVE);
         assertTrue(form.isShowing());
         ((EditText) shadowOf(form).getView()).setText("Too quiet");
         click(form, DialogInterface.BUTTON_POSITIVE);
         assertFalse(form.isShowing());
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:" + activity.getString(StringRes.feedback_email), mail.getDataString());
+        assertEquals("mailto:" + activity.getString(R.string.feedback_email), mail.getDataString());
         assertEquals("Too quiet", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -284,7 +280,7 @@ public class RulesTest extends AppTestBase {
         prefs().edit().putInt("LAUNCH_NUMBER", 4).commit();
         start();
         AlertDialog suggestion = dialog();
-        assertEquals(app.getString(StringRes.remove_ads_title), title(suggestion));
+        assertEquals(app.getString(R.string.remove_ads_title), title(suggestion));
         start();
         assertSame(suggestion, dialog());
     }

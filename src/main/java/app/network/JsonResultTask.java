@@ -37,7 +37,7 @@ public abstract class JsonResultTask extends JsonPostTask {
     @Override
     protected int getRetryAttempts() {
         // Retry count comes from server settings instead of the parent default.
-        return (this.sdk.C(settings.SettingKeys.RESULT_RETRY_ATTEMPTS)).intValue();
+        return this.sdk.C(settings.SettingKeys.RESULT_RETRY_ATTEMPTS).intValue();
     }
 
     @Override

@@ -240,8 +240,7 @@ public abstract class RingtoneListActivity extends BaseActivity
      */
     private boolean checkStoragePermission() {
         int storage = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission = PackageManager.PERMISSION_GRANTED;
-        if (storage != permission) {
+        if (storage != PackageManager.PERMISSION_GRANTED) {
             Log.d(logTag, "Permission is not granted");
             boolean showExplanation = ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -480,7 +479,7 @@ public abstract class RingtoneListActivity extends BaseActivity
     public boolean onNavigationItemSelected(final MenuItem menuItem) {
         int id = menuItem.getItemId();
         if (id == R.id.nav_app_1) {
-            android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            Intent i = new Intent(Intent.ACTION_VIEW);
             if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
                 i.setData(Uri.parse(getString(R.string.huawei_store_url) +
                         getString(R.string.other_app_1) + ".huawei"));
@@ -495,7 +494,7 @@ public abstract class RingtoneListActivity extends BaseActivity
             }
             startActivity(i);
         } else if (id == R.id.nav_app_2) {
-            android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            Intent i = new Intent(Intent.ACTION_VIEW);
             if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
                 i.setData(Uri.parse(getString(R.string.huawei_store_url) +
                         getString(R.string.other_app_2) + ".huawei"));
@@ -510,7 +509,7 @@ public abstract class RingtoneListActivity extends BaseActivity
             }
             startActivity(i);
         } else if (id == R.id.nav_app_3) {
-            android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            Intent i = new Intent(Intent.ACTION_VIEW);
             if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
                 i.setData(Uri.parse(getString(R.string.huawei_store_url) +
                         getString(R.string.other_app_3) + ".huawei"));
@@ -525,7 +524,7 @@ public abstract class RingtoneListActivity extends BaseActivity
             }
             startActivity(i);
         } else if (id == R.id.nav_app_4) {
-            android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            Intent i = new Intent(Intent.ACTION_VIEW);
             if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
                 i.setData(Uri.parse(getString(R.string.huawei_store_url) +
                         getString(R.string.other_app_4) + ".huawei"));
@@ -540,7 +539,7 @@ public abstract class RingtoneListActivity extends BaseActivity
             }
             startActivity(i);
         } else if (id == R.id.nav_app_5) {
-            android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+            Intent i = new Intent(Intent.ACTION_VIEW);
             if (getString(R.string.store_type).equals(StoreLinks.STORE_HUAWEI)) {
                 i.setData(Uri.parse(getString(R.string.huawei_store_url) +
                         getString(R.string.other_app_5) + ".huawei"));
@@ -608,9 +607,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                         String contactDisplayName = cursor.getString(nameIndex);
                         cursor.close();
                         Log.d(logTag, "onActivityResult contactDisplayName : " + contactDisplayName);
-                        Uri contentUri = ContactsContract.Contacts.CONTENT_URI;
-
-                        Uri myUri = Uri.withAppendedPath(contentUri, contactId);
+                        Uri contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId);
 
                         ContentValues values = new ContentValues();
                         values.put(MediaStore.MediaColumns.TITLE, currentSoundTitle);
@@ -629,7 +626,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                             // the contact row.
                             values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, ringtone);
                             Log.d(logTag, ContactsContract.Contacts.CONTENT_URI + " - " + ringtone);
-                            getContentResolver().update(myUri, values, null, null);
+                            getContentResolver().update(contactUri, values, null, null);
                             Toast.makeText(this, contactDisplayName + ": " + getString(R.string.contact_ringtone_set), Toast.LENGTH_LONG).show();
                         }
 
@@ -960,7 +957,7 @@ public abstract class RingtoneListActivity extends BaseActivity
      */
     private Uri insertIntoMediaStore(File file, ContentValues values) {
         Uri customRingtoneUri = null;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             Uri audioCollection = getContentResolver().insert(contentUri, values);
             try (OutputStream stream = getContentResolver().openOutputStream(audioCollection)) {
@@ -1226,7 +1223,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                         view = getLayoutInflater().inflate(R.layout.list_item_sound, null);
                     }
 
-                    final TextView itemView = (TextView) view.findViewById(R.id.sound_name);
+                    final TextView itemView = view.findViewById(R.id.sound_name);
                     itemView.setText(getResources().getStringArray(R.array.sound_titles)[getSoundIndex(position)]);
                     itemView.setTextColor(getResources().getColor(android.R.color.white));
                     final ImageView playButton = view.findViewById(R.id.sound_play_button);
@@ -1255,10 +1252,10 @@ public abstract class RingtoneListActivity extends BaseActivity
                         // The modulo reuses loaded ads in turn when there are more ad rows than
                         // ads, so three ads fill slots 0, 1, 2, 0, 1 and so on.
                         NativeAd myNativeAd = nativeAds.get(getAdOffset(position) % nativeAds.size());
-                        NativeAdView adView = (NativeAdView) view.findViewById(R.id.native_ad_view);
+                        NativeAdView adView = view.findViewById(R.id.native_ad_view);
 
                         // Set the ad assets.
-                        ImageView img = (ImageView) adView.findViewById(R.id.ad_icon);
+                        ImageView img = adView.findViewById(R.id.ad_icon);
                         NativeAd.Image icon = myNativeAd.getIcon();
                         if (icon != null) {
                             img.setImageDrawable(icon.getDrawable());
@@ -1268,15 +1265,15 @@ public abstract class RingtoneListActivity extends BaseActivity
                         }
                         adView.setIconView(img);
 
-                        TextView title = (TextView) adView.findViewById(R.id.ad_headline);
+                        TextView title = adView.findViewById(R.id.ad_headline);
                         title.setText(myNativeAd.getHeadline());
                         adView.setHeadlineView(title);
 
-                        TextView body = (TextView) adView.findViewById(R.id.ad_body);
+                        TextView body = adView.findViewById(R.id.ad_body);
                         body.setText(myNativeAd.getBody());
                         adView.setBodyView(body);
 
-                        TextView callToAction = (TextView) adView.findViewById(R.id.ad_call_to_action);
+                        TextView callToAction = adView.findViewById(R.id.ad_call_to_action);
                         callToAction.setText(myNativeAd.getCallToAction());
                         adView.setCallToActionView(callToAction);
                         adView.setNativeAd(myNativeAd);

@@ -22,10 +22,10 @@ public class RateAppDialog {
     private static final String PREFS = "rate_app_dialog";
     private static final String SESSIONS_KEY = "sessions";
 
-    private final Builder b;
+    private final Builder builder;
 
     private RateAppDialog(Builder builder) {
-        b = builder;
+        this.builder = builder;
     }
 
     /**
@@ -33,32 +33,32 @@ public class RateAppDialog {
      * session that reaches it; without one it appears at once.
      */
     public void show() {
-        if (b.session > 0) {
-            SharedPreferences prefs = b.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        if (builder.session > 0) {
+            SharedPreferences prefs = builder.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             int sessions = prefs.getInt(SESSIONS_KEY, 0) + 1;
             prefs.edit().putInt(SESSIONS_KEY, sessions).apply();
-            if (sessions != b.session) {
+            if (sessions != builder.session) {
                 return;
             }
         }
-        RatingBar ratingBar = new RatingBar(b.context);
+        RatingBar ratingBar = new RatingBar(builder.context);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
-        ratingBar.setProgressTintList(ColorStateList.valueOf(b.context.getColor(b.ratingBarColor)));
-        AlertDialog dialog = new AlertDialog.Builder(b.context)
-                .setTitle(b.title)
+        ratingBar.setProgressTintList(ColorStateList.valueOf(builder.context.getColor(builder.ratingBarColor)));
+        AlertDialog dialog = new AlertDialog.Builder(builder.context)
+                .setTitle(builder.title)
                 .setView(ratingBar)
-                .setPositiveButton(b.positiveButtonText, (d, which) -> onRated(ratingBar.getRating()))
-                .setNegativeButton(b.negativeButtonText, null)
+                .setPositiveButton(builder.positiveButtonText, (d, which) -> onRated(ratingBar.getRating()))
+                .setNegativeButton(builder.negativeButtonText, null)
                 .create();
         dialog.show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(b.context.getColor(b.positiveButtonTextColor));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(builder.context.getColor(builder.positiveButtonTextColor));
     }
 
     private void onRated(float rating) {
-        if (rating >= b.threshold) {
-            b.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + b.context.getPackageName())));
+        if (rating >= builder.threshold) {
+            builder.context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + builder.context.getPackageName())));
         } else if (rating > 0) {
             showForm();
         }
@@ -66,23 +66,23 @@ public class RateAppDialog {
 
     /** The form stays open while its text is empty. */
     private void showForm() {
-        EditText input = new EditText(b.context);
-        input.setHint(b.formHint);
-        AlertDialog form = new AlertDialog.Builder(b.context)
-                .setTitle(b.formTitle)
+        EditText input = new EditText(builder.context);
+        input.setHint(builder.formHint);
+        AlertDialog form = new AlertDialog.Builder(builder.context)
+                .setTitle(builder.formTitle)
                 .setView(input)
-                .setPositiveButton(b.formSubmitText, null)
-                .setNegativeButton(b.formCancelText, null)
+                .setPositiveButton(builder.formSubmitText, null)
+                .setNegativeButton(builder.formCancelText, null)
                 .create();
         form.show();
         form.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             String feedback = input.getText().toString().trim();
             if (feedback.isEmpty()) {
-                input.setError(b.formHint);
+                input.setError(builder.formHint);
                 return;
             }
             form.dismiss();
-            b.formSubmitListener.onFormSubmit(feedback);
+            builder.formSubmitListener.onFormSubmit(feedback);
         });
     }
 

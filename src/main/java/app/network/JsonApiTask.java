@@ -62,7 +62,7 @@ public abstract class JsonApiTask extends JsonPostTask {
     public void run() {
         postRequest(buildRequestParams(), new connection.ConnectionManager.Callback<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject response, int i) {
+            public void onSuccess(JSONObject response, int statusCode) {
                 // A canceled task drops late responses and errors instead of acting on them.
                 if (isCanceled()) {
                     return;
@@ -71,11 +71,11 @@ public abstract class JsonApiTask extends JsonPostTask {
             }
 
             @Override
-            public void onFailure(int i) {
+            public void onFailure(int errorCode) {
                 if (isCanceled()) {
                     return;
                 }
-                handleError(i);
+                handleError(errorCode);
             }
         });
     }

@@ -113,7 +113,7 @@ public abstract class RingtoneListActivity extends BaseActivity
     private boolean awaitingWriteSettings = false;
     private int pendingPosition;
     private int pendingType;
-    private String pendingTitle;
+    private String pendingDirectory;
 
     protected String logTag = "ZDNPLX_MAIN";
 
@@ -150,11 +150,11 @@ public abstract class RingtoneListActivity extends BaseActivity
      * lookups are O(1) for each bound row.
      */
     private void loadLockedPositions() {
-        int[] ids = getResources().getIntArray(R.array.locked_sounds);
+        int[] numbers = getResources().getIntArray(R.array.locked_sounds);
 
-        Integer[] intValues = new Integer[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            intValues[i] = ids[i];
+        Integer[] intValues = new Integer[numbers.length];
+        for (int i = 0; i < numbers.length; i++) {
+            intValues[i] = numbers[i];
         }
         lockedPositions = new HashSet<>(Arrays.asList(intValues));
 
@@ -601,9 +601,9 @@ public abstract class RingtoneListActivity extends BaseActivity
                         Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
                         cursor.moveToFirst();
 
-                        int column = cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID);
+                        int idIndex = cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID);
                         int nameIndex = cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME);
-                        String contactId = cursor.getString(column);
+                        String contactId = cursor.getString(idIndex);
                         String contactDisplayName = cursor.getString(nameIndex);
                         cursor.close();
                         Log.d(logTag, "onActivityResult contactDisplayName : " + contactDisplayName);
@@ -695,13 +695,13 @@ public abstract class RingtoneListActivity extends BaseActivity
         if (awaitingWriteSettings) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     && Settings.System.canWrite(this)) {
-                applySound(pendingPosition, pendingType, pendingTitle);
+                applySound(pendingPosition, pendingType, pendingDirectory);
             }
             awaitingWriteSettings = false;
         }
     }
 
-    public void setAlarm(View item) {
+    public void setAlarm(View view) {
         setSoundAs(selectedPosition, RingtoneManager.TYPE_ALARM, Environment.DIRECTORY_ALARMS);
     }
 
@@ -731,14 +731,14 @@ public abstract class RingtoneListActivity extends BaseActivity
      * Raw resources are named s1, s2 and so on, 1-based, so the file for sound index 0 is s1. The
      * switch ignores types other than ringtone, notification and alarm.
      */
-    private void applySound(int position, int type, String title) {
+    private void applySound(int position, int type, String directory) {
         Log.d(logTag, "setAs position=" + position + " type=" + type);
         int currentResId = getResources().getIdentifier("s" + (position + 1), "raw", getPackageName());
         String currentSoundTitle = getResources().getStringArray(R.array.sound_titles)[position];
 
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {
-            File file = copyRawToExternal(currentSoundTitle + FileConstants.NAME_SUFFIX + FileConstants.EXTENSION, currentResId, title);
+            File file = copyRawToExternal(currentSoundTitle + FileConstants.NAME_SUFFIX + FileConstants.EXTENSION, currentResId, directory);
             if (!file.exists()) {
                 return;
             }
@@ -762,13 +762,13 @@ public abstract class RingtoneListActivity extends BaseActivity
      * The request is stored before the permission checks because those may leave the activity, and
      * onResume needs these values to finish the job.
      */
-    private void setSoundAs(int position, int type, String title) {
+    private void setSoundAs(int position, int type, String directory) {
         pendingPosition = position;
         pendingType = type;
-        pendingTitle = title;
+        pendingDirectory = directory;
 
         if (checkStoragePermission() && checkWriteSettings()) {
-            applySound(position, type, title);
+            applySound(position, type, directory);
         }
     }
 
@@ -901,13 +901,13 @@ public abstract class RingtoneListActivity extends BaseActivity
      * The three flags choose the MediaStore role columns. type must match the one flag set, since
      * it also selects which system default is replaced.
      */
-    private void setDefaultRingtone(String fileName, File file, boolean forRingtone, boolean forAlarm, boolean forNotification, int type) {
+    private void setDefaultRingtone(String title, File file, boolean forRingtone, boolean forAlarm, boolean forNotification, int type) {
 
         try {
-            Log.d(logTag, "setAlarmOrRingtone fileName=" + fileName + " type=" + type);
+            Log.d(logTag, "setAlarmOrRingtone fileName=" + title + " type=" + type);
             ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.TITLE, fileName);
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.MediaColumns.TITLE, title);
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, title);
             values.put(MediaStore.MediaColumns.MIME_TYPE, FileConstants.MIME_TYPE);
             values.put(MediaStore.MediaColumns.SIZE, file.length());
             values.put(MediaStore.Audio.Media.IS_RINGTONE, forRingtone);
@@ -925,18 +925,18 @@ public abstract class RingtoneListActivity extends BaseActivity
             // confirmation shows none.
             if (forAlarm) {
                 new AlertDialog.Builder(this)
-                        .setMessage("\"" + fileName + "\"" + getString(R.string.alarm_set))
+                        .setMessage("\"" + title + "\"" + getString(R.string.alarm_set))
                         .setCancelable(false)
                         .setPositiveButton(android.R.string.ok, (dialog, which) -> onAlarmSetConfirmed(dialog, which)).create().show();
             } else if (forRingtone) {
                 new AlertDialog.Builder(this)
-                        .setMessage("\"" + fileName + "\"" + getString(R.string.ringtone_set))
+                        .setMessage("\"" + title + "\"" + getString(R.string.ringtone_set))
                         .setCancelable(false)
                         .setPositiveButton(android.R.string.ok, (dialog, which) -> onRingtoneSetConfirmed(dialog, which)).create().show();
             } else {
 
                 new AlertDialog.Builder(this)
-                        .setMessage("\"" + fileName + "\"" + getString(R.string.notification_set))
+                        .setMessage("\"" + title + "\"" + getString(R.string.notification_set))
                         .setCancelable(false)
                         .setPositiveButton(android.R.string.ok, null).create().show();
             }
@@ -959,8 +959,8 @@ public abstract class RingtoneListActivity extends BaseActivity
         Uri customRingtoneUri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            Uri audioCollection = getContentResolver().insert(contentUri, values);
-            try (OutputStream stream = getContentResolver().openOutputStream(audioCollection)) {
+            Uri newSoundUri = getContentResolver().insert(contentUri, values);
+            try (OutputStream stream = getContentResolver().openOutputStream(newSoundUri)) {
                 // Reads the whole file into memory in one array; the size is cast to int.
                 byte[] sound = new byte[(int) file.length()];
                 BufferedInputStream buf;
@@ -977,13 +977,13 @@ public abstract class RingtoneListActivity extends BaseActivity
                 }
             } catch (Exception ee) {
                 Log.d(logTag, ee.getMessage());
-                if (audioCollection != null) {
-                    getContentResolver().delete(audioCollection, null, null);
+                if (newSoundUri != null) {
+                    getContentResolver().delete(newSoundUri, null, null);
                 }
                 return null;
             }
 
-            customRingtoneUri = audioCollection;
+            customRingtoneUri = newSoundUri;
 
         } else {
             // Before Q, rows are keyed by file path. An existing row for the same path is deleted
@@ -1118,7 +1118,7 @@ public abstract class RingtoneListActivity extends BaseActivity
                     // checked next: if it is already held the pending sound is applied now,
                     // otherwise from onResume once both are held.
                     if (checkWriteSettings()) {
-                        applySound(pendingPosition, pendingType, pendingTitle);
+                        applySound(pendingPosition, pendingType, pendingDirectory);
                     }
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
@@ -1223,9 +1223,9 @@ public abstract class RingtoneListActivity extends BaseActivity
                         view = getLayoutInflater().inflate(R.layout.list_item_sound, null);
                     }
 
-                    final TextView itemView = view.findViewById(R.id.sound_name);
-                    itemView.setText(getResources().getStringArray(R.array.sound_titles)[getSoundIndex(position)]);
-                    itemView.setTextColor(getResources().getColor(android.R.color.white));
+                    final TextView titleView = view.findViewById(R.id.sound_name);
+                    titleView.setText(getResources().getStringArray(R.array.sound_titles)[getSoundIndex(position)]);
+                    titleView.setTextColor(getResources().getColor(android.R.color.white));
                     final ImageView playButton = view.findViewById(R.id.sound_play_button);
                     // The icon is reset on every bind because rows are recycled. Otherwise a pause
                     // or lock icon from an earlier row would stay visible.
@@ -1237,11 +1237,11 @@ public abstract class RingtoneListActivity extends BaseActivity
                     // other check against it.
                     if (lockedPositions.contains(getSoundIndex(position) + 1) && !isPremium()) {
                         playButton.setImageResource(R.drawable.ic_lock);
-                        itemView.setTextColor(getResources().getColor(R.color.locked_text));
+                        titleView.setTextColor(getResources().getColor(R.color.locked_text));
                     }
                     // Captures the list position, not the sound index. handleItemClick converts it
                     // to the sound index itself.
-                    playButton.setOnClickListener(view1 -> handleItemClick(position, view1));
+                    playButton.setOnClickListener(button -> handleItemClick(position, button));
                     break;
                 case viewTypeAd:
                     view = convertView;
@@ -1251,12 +1251,12 @@ public abstract class RingtoneListActivity extends BaseActivity
                     if (nativeAds.size() > 0) {
                         // The modulo reuses loaded ads in turn when there are more ad rows than
                         // ads, so three ads fill slots 0, 1, 2, 0, 1 and so on.
-                        NativeAd myNativeAd = nativeAds.get(getAdOffset(position) % nativeAds.size());
+                        NativeAd nativeAd = nativeAds.get(getAdOffset(position) % nativeAds.size());
                         NativeAdView adView = view.findViewById(R.id.native_ad_view);
 
                         // Set the ad assets.
                         ImageView img = adView.findViewById(R.id.ad_icon);
-                        NativeAd.Image icon = myNativeAd.getIcon();
+                        NativeAd.Image icon = nativeAd.getIcon();
                         if (icon != null) {
                             img.setImageDrawable(icon.getDrawable());
                             img.setVisibility(View.VISIBLE);
@@ -1266,17 +1266,17 @@ public abstract class RingtoneListActivity extends BaseActivity
                         adView.setIconView(img);
 
                         TextView title = adView.findViewById(R.id.ad_headline);
-                        title.setText(myNativeAd.getHeadline());
+                        title.setText(nativeAd.getHeadline());
                         adView.setHeadlineView(title);
 
                         TextView body = adView.findViewById(R.id.ad_body);
-                        body.setText(myNativeAd.getBody());
+                        body.setText(nativeAd.getBody());
                         adView.setBodyView(body);
 
                         TextView callToAction = adView.findViewById(R.id.ad_call_to_action);
-                        callToAction.setText(myNativeAd.getCallToAction());
+                        callToAction.setText(nativeAd.getCallToAction());
                         adView.setCallToActionView(callToAction);
-                        adView.setNativeAd(myNativeAd);
+                        adView.setNativeAd(nativeAd);
                     }
                     break;
             }

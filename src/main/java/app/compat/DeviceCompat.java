@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Compatibility interface that actually works different on different platform versions.
  * Methods without an implementation here are overridden by the version specific subclasses.
  */
-@TargetApi(10)
+@TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
 public class DeviceCompat {
   private static DeviceCompat instance;
   private static volatile Boolean instantAppsCache;

@@ -2,6 +2,7 @@ package app.compat;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -9,7 +10,7 @@ import android.webkit.WebView;
 /**
  * Only overrides methods that need API level 11; the rest still come from DeviceCompat.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class HoneycombCompat extends DeviceCompat {
   @Override
   public final void enableHardwareAcceleration(Activity activity) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,7 +17,7 @@ import android.view.WindowManager;
  * DeviceCompat below API 26 (O; the app's minimum is 23): fills the methods that DeviceCompat leaves open, with the API-11
  * ones from HoneycombCompat. Newer versions extend this class.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class LegacyCompat extends HoneycombCompat {
 
   /**

@@ -5,9 +5,10 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 /** DeviceCompat from API 26 (O): notification channels. */
-@TargetApi(26)
+@TargetApi(Build.VERSION_CODES.O)
 public class OreoCompat extends LegacyCompat {
 
   /** Creates the channel, named by its id, when it doesn't exist yet. */

@@ -7,7 +7,7 @@ public interface Source extends Provider {
   @Override
   Object getValue();
   /**
-   * Name suggests it refreshes what getValue returns.
+   * Refreshes what getValue returns.
    */
   void fetch();
 }

@@ -17,7 +17,7 @@ import com.appbrain.KeepClass;
  */
 public class WebViewHelper {
   /**
-   * Never read in the shown code.
+   * Not read in this class.
    */
   private static final String tag = "u";
 

@@ -60,7 +60,6 @@ public class JobsTest extends AppTestBase {
 
     static final String[] STORAGE = {WRITE_EXTERNAL_STORAGE};
 
-    /** A1 (issue 2). */
     @Test
     public void mainActivityStartsAndItsListShowsEverySoundTitleOnceInOrder() {
         MainActivity activity = start();
@@ -75,7 +74,6 @@ public class JobsTest extends AppTestBase {
         assertEquals(R.drawable.ic_play, icon(row(activity, 2)));
     }
 
-    /** A2 */
     @Test
     public void rowPlayButtonsPlayStopAndSwitchSounds() {
         MainActivity activity = start();
@@ -95,7 +93,6 @@ public class JobsTest extends AppTestBase {
         assertEquals(R.drawable.ic_pause, shadowOf(second.getDrawable()).getCreatedFromResId());
     }
 
-    /** A3 */
     @Test
     public void rowOpensThePlayerWhoseButtonTogglesPlaybackAndBackClosesIt() {
         MainActivity activity = start();
@@ -116,7 +113,6 @@ public class JobsTest extends AppTestBase {
         assertFalse(activity.isFinishing());
     }
 
-    /** A4 */
     @Test
     public void setAsRingtoneAsksForStorageAndWriteSettingsThenSetsTheSound() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -177,7 +173,6 @@ public class JobsTest extends AppTestBase {
         }
     }
 
-    /** A5 */
     @Test
     public void contactRingtoneNeedsPremiumThenPermissionsAndAPickedContact() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -201,7 +196,6 @@ public class JobsTest extends AppTestBase {
         assertEquals("Anna: " + activity.getString(R.string.contact_ringtone_set), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A6 */
     @Test
     public void drawerItemsOpenTheirLinksAndCloseTheDrawer() {
         MainActivity activity = start();
@@ -224,7 +218,6 @@ public class JobsTest extends AppTestBase {
         assertTrue(menu.findItem(R.id.nav_premium).isVisible());
     }
 
-    /** A7 */
     @Test
     public void premiumIsBoughtFromTheDrawerAndThenShowsNoAdsNorRemoveAds() {
         MainActivity activity = start();
@@ -244,7 +237,6 @@ public class JobsTest extends AppTestBase {
         assertFalse(toolbar.getMenu().findItem(R.id.action_remove_ads).isVisible());
     }
 
-    /** A8 */
     @Test
     public void ratingDialogOnTheFourthSessionSendsHighRatingsToTheStore() {
         for (int i = 0; i < 3; i++) {
@@ -259,7 +251,6 @@ public class JobsTest extends AppTestBase {
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** A9 */
     @Test
     public void removeAdsIsSuggestedOnceTheDaysHavePassed() {
         prefs().edit().putLong(RingtoneListActivity.firstLaunchDateKey, System.currentTimeMillis() - 4 * 86_400_000L).commit();
@@ -270,7 +261,6 @@ public class JobsTest extends AppTestBase {
         assertTrue(prefs().getBoolean("premiumForever", false));
     }
 
-    /** A10 */
     @Test
     public void launchesAreCountedOnDestroyAndThePromoMarkerShowsInTheFirstThree() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -281,7 +271,6 @@ public class JobsTest extends AppTestBase {
         assertEquals("More sounds", navMenu(start()).findItem(R.id.nav_promo).getTitle().toString());
     }
 
-    /** A11 */
     @Test
     public void nativeAdRowsSitOnTheAdGridAndEverySoundIsStillListedOnce() {
         MainActivity activity = start();
@@ -304,7 +293,6 @@ public class JobsTest extends AppTestBase {
         assertEquals(Arrays.asList(activity.getResources().getStringArray(R.array.sound_titles)), sounds);
     }
 
-    /** A12 */
     @Test
     public void backClosesTheDrawerThenShowsTheExitAdThenFinishes() {
         MainActivity activity = start();
@@ -322,7 +310,6 @@ public class JobsTest extends AppTestBase {
         assertTrue(activity.isFinishing());
     }
 
-    /** A13 */
     @Test
     public void losingAudioFocusPausesPlayback() {
         MainActivity activity = start();
@@ -334,7 +321,6 @@ public class JobsTest extends AppTestBase {
         assertEquals(-1, activity.playingPosition);
     }
 
-    /** A14 */
     @Test
     public void sendToFriendSharesTheAppsStoreLink() {
         MainActivity activity = start();

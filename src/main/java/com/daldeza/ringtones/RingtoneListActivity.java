@@ -23,6 +23,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
+import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -50,8 +51,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import store.PurchaseChecker;
 import store.StoreLinks;
-
-import preferences.PreferenceProvider;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -792,7 +791,7 @@ public abstract class RingtoneListActivity extends BaseActivity
         toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        prefs = PreferenceProvider.getPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         premiumForever = prefs.getBoolean("premiumForever", false);
         premiumSubscription = prefs.getBoolean("premiumSubscription", false);
         launchNumber = prefs.getInt(launchNumberKey, 1);

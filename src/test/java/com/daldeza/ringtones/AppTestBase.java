@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.Process;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import preferences.PreferenceProvider;
 import store.PurchaseChecker;
 
 /** Starts MainActivity as the system would: the player service bound, media info for every sound. */
@@ -64,7 +64,7 @@ abstract class AppTestBase {
     }
 
     SharedPreferences prefs() {
-        return PreferenceProvider.getPreferences(app);
+        return PreferenceManager.getDefaultSharedPreferences(app);
     }
 
     static MainActivity start() {

@@ -67,9 +67,9 @@ public class WebViewHelperTest {
         assertEquals("Body", mail.getStringExtra(Intent.EXTRA_TEXT));
 
         WebViewHelper.showNetworkError(webView, "https://retry.example/", "cancelPage()");
-        ShadowWebView.LoadData page2 = shadowOf(webView).getLastLoadData();
-        assertEquals("text/html", page2.mimeType);
-        assertTrue(page2.data.contains("<a href=\"https://retry.example/\">"));
-        assertTrue(page2.data.contains("onclick=\"cancelPage()\">Cancel</button>"));
+        ShadowWebView.LoadData errorPage = shadowOf(webView).getLastLoadData();
+        assertEquals("text/html", errorPage.mimeType);
+        assertTrue(errorPage.data.contains("<a href=\"https://retry.example/\">"));
+        assertTrue(errorPage.data.contains("onclick=\"cancelPage()\">Cancel</button>"));
     }
 }
